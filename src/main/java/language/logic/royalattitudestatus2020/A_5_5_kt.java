@@ -1,0 +1,205 @@
+package language.logic.royalattitudestatus2020;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/*
+ * Hindi royal statuses
+ * Verses: 1 to 613
+ */
+public class A_5_5_kt extends Activity implements OnClickListener {
+
+	SharedPreferences prefs;
+	SharedPreferences.Editor prefsEditor;
+	private InterstitialAd interstitialAd;
+	Button bt_back, bt_next, bt_share, bt_whatsapp, bt_copy;
+	TextView tb, lableTitle, lableKT;
+	ClipboardManager clipboard;
+	SQLiteDatabase mydatabase;
+	Cursor cursor;
+	int rowNo = 1; // current row number
+	String prefKtName = "MySharedDataFile5_5";
+	String Jno2_2;
+
+	// loads all statuses and moves to the first one
+	public void GetKT() {
+		cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status", null);
+		cursor.moveToFirst();
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent sms_intent;
+		if (view.getId() == R.id.btn_back1921) {
+			// The whole table is queried again here only to get the row count used for wrapping.
+			GetKT();
+			int max = cursor.getCount();
+			// Rows are numbered from 1, so back on row 1 wraps to the last row: with 613 rows it
+			// goes to 613.
+			if (rowNo != 1) {
+				rowNo = rowNo - 1;
+			} else { // 'rowNo' is '1'
+				rowNo = max;
+			}
+
+		} else if (view.getId() == R.id.btn_next1921) {
+			GetKT();
+			int max = cursor.getCount();
+			rowNo = rowNo + 1;
+			// Past the last row the position wraps to 1, so next on 613 of 613 shows row 1.
+			if (max < rowNo) {
+				rowNo = 0;
+				rowNo = rowNo + 1;
+			}
+		} else if (view.getId() == R.id.btn_share1921) {
+			// The position is saved before the ad and the chooser open, so it is kept if the user
+			// leaves from there.
+			savePosition();
+
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
+			} else {
+				Log.d("AdsSample", "Interstitial ad Faild");
+			}
+			final Intent sendIntent;
+			sendIntent = new Intent(Intent.ACTION_SEND);
+			sendIntent.setType("text/plain");
+			sendIntent.putExtra(Intent.EXTRA_TEXT, (String) tb.getText());
+			startActivity(Intent.createChooser(sendIntent, "Share With Social Media"));
+			// Share, WhatsApp and copy all return early and skip showCurrentStatus, since the row
+			// does not change.
+			return;
+		} else if (view.getId() == R.id.btn_wp1921) {
+
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
+			} else {
+				Log.d("AdsSample", "Interstitial ad Faild");
+			}
+			sms_intent = new Intent(Intent.ACTION_SEND);
+			sms_intent.setPackage("com.whatsapp");
+			sms_intent.setType("text/plain");
+			sms_intent.putExtra(Intent.EXTRA_TEXT, (String) tb.getText());
+			startActivity(Intent.createChooser(sms_intent,
+					"Share With Social Media"));
+			return;
+		} else {
+			if (view.getId() == R.id.btn_copy1921) {
+
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
+				} else {
+					Log.d("AdsSample", "Interstitial ad Faild");
+				}
+				clipboard.setText(tb.getText());
+				Toast.makeText(getApplicationContext(), "\u0915\u0949\u092a\u0940 \u0939\u094b \u0917\u090f", 2000)
+						.show();
+			}
+			return;
+		}
+		showCurrentStatus();
+	}// method onClick Ends
+
+	@SuppressWarnings({ "deprecation", "unused" })
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// requestFeature must come before setContentView, or Android throws.
+		getWindow().requestFeature(getWindow().FEATURE_NO_TITLE);
+		getWindow().setFlags(
+				WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		prefs = getSharedPreferences(prefKtName, Context.MODE_PRIVATE);
+		setContentView(R.layout.royalkt_master);// the xml name
+		{
+			// interstitial and banner ads
+			this.interstitialAd = new InterstitialAd(this);
+			this.interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+			AdRequest adRequest = new AdRequest.Builder()
+					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+					.addTestDevice("")
+					.addTestDevice("")
+					.build();
+			this.interstitialAd.loadAd(adRequest);
+			((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder()
+					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+					.addTestDevice("")
+					.addTestDevice("")
+					.build());
+
+			bt_back = (Button) this.findViewById(R.id.btn_back1921);
+			// bringToFront draws each button above its siblings in the layout.
+			bt_back.bringToFront();
+			bt_back.setOnClickListener(this);
+			bt_next = (Button) this.findViewById(R.id.btn_next1921);
+			bt_next.bringToFront();
+			bt_next.setOnClickListener(this);
+			bt_share = (Button) this.findViewById(R.id.btn_share1921);
+			bt_share.bringToFront();
+			bt_share.setOnClickListener(this);
+			bt_whatsapp = (Button) this.findViewById(R.id.btn_wp1921);
+			bt_whatsapp.bringToFront();
+			bt_whatsapp.setOnClickListener(this);
+			bt_copy = (Button) this.findViewById(R.id.btn_copy1921);
+			bt_copy.bringToFront();
+			bt_copy.setOnClickListener(this);
+			tb = (TextView) this.findViewById(R.id.main_SS1921);
+			lableTitle = (TextView) this.findViewById(R.id.title_lable1921);
+			lableKT = (TextView) this.findViewById(R.id.royal_kt_lable1921);
+		}
+		initScreen();
+		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+		prepareDatabase();
+		openDatabase();
+		loadSavedPosition();
+		// No saved "Jno_Second" value means the first launch, which shows the first row of the
+		// full table.
+		if (prefs.getString("Jno_Second", null) == null) { // If first time
+			GetKT();
+			// Column 1 holds the status text.
+			tb.setText((cursor.getString(1)).toString());
+			lableTitle.setText(getResources().getString(R.string.a_5_5));
+			// The total 613 is fixed here and does not follow the row count used for wrapping.
+			lableKT.setText("" + rowNo + "/613");
+
+		} else {
+			// Restore from Saved Preferences
+			rowNo = Integer.parseInt("" + Jno2_2);
+			// On restore only the row whose RYL matches rowNo is fetched, so the cursor holds that
+			// one row until back or next reloads the table.
+			cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + rowNo + "'", null);
+			cursor.moveToFirst();
+			tb.setText((cursor.getString(1)).toString());
+			lableTitle.setText(getResources().getString(R.string.a_5_5));
+			lableKT.setText("" + rowNo + "/613");
+		}
+	}// method ends.
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Saves only on the first back event, not on key repeats; super still handles back, so the
+		// activity closes.
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+			savePosition();
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}// Class Ends
