@@ -88,7 +88,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
                 // for another app.
                 savePage();
 
-                if(interstitialAd.a()) {
+                if(interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("AdsSample", "Interstitial ad Faild");
@@ -101,7 +101,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
 
             case R.id.btn_wp1921:
 
-                if(interstitialAd.a()) {
+                if(interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("AdsSample", "Interstitial ad Faild");
@@ -115,7 +115,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
                 break;
             case R.id.btn_copy1921: {
 
-                if(interstitialAd.a()) {
+                if(interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
                     Log.d("AdsSample", "Interstitial ad Faild");
@@ -143,11 +143,11 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
-        AdRequest adRequest = new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").b("").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
         interstitialAd.loadAd(adRequest);
 
         final AdView adView = (AdView) findViewById(R.id.adView);
-        adView.loadAd( new AdRequest.Builder().b("B3EEABB8EE11C2BE770B684D95219ECB").b("").b("").build());
+        adView.loadAd( new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build());
 
         backButton = (Button) findViewById(R.id.btn_back1921);
         backButton.bringToFront();

@@ -17,9 +17,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows one Royal_Status row at a time by its 1-based pageIndex, and lets the user share, send or
@@ -37,7 +37,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 	String prefsFileName = "MySharedDataFile7_3";
 	String savedPage;
 
-	private h interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	int pageIndex = 1;
 
@@ -65,20 +65,20 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.royalkt_master);
 
-		interstitialAd = new h(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd
-				.a(getResources().getString(R.string.ad_interstitial));
-		d_2 adRequest3 = new d_2.a()
-				.b("B3EEABB8EE11C2BE770B684D95219ECB")
-				.b("")
-				.b("").a();
-		interstitialAd.a(adRequest3);
+				.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+		AdRequest adRequest3 = new AdRequest.Builder()
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+				.addTestDevice("")
+				.addTestDevice("").build();
+		interstitialAd.loadAd(adRequest3);
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		d_2 adRequest = new d_2.a()
-				.b("B3EEABB8EE11C2BE770B684D95219ECB")
-				.b("")
-				.b("").a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+				.addTestDevice("")
+				.addTestDevice("").build();
+		adView.loadAd(adRequest);
 
 
 
@@ -183,8 +183,8 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 					 savePage();
 
 					 // Sharing goes ahead whether or not the ad is shown.
-					 if(interstitialAd.a()){
-						 interstitialAd.b();
+					 if(interstitialAd.isLoaded()){
+						 interstitialAd.show();
 					 }else{
 						 Log.d("AdsSample", "Interstitial ad Faild");
 					 }
@@ -197,8 +197,8 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 				 else{
 					 if(v.getId()==R.id.btn_wp1921){
 
-						 if(interstitialAd.a()){
-							 interstitialAd.b();
+						 if(interstitialAd.isLoaded()){
+							 interstitialAd.show();
 						 }else{
 							 Log.d("AdsSample", "Interstitial ad Faild");
 						 }
@@ -212,8 +212,8 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 					 }
 					 else {
 						 if(v.getId()==R.id.btn_copy1921){
-							 if(interstitialAd.a()){
-								 interstitialAd.b();
+							 if(interstitialAd.isLoaded()){
+								 interstitialAd.show();
 							 }else{
 								 Log.d("AdsSample", "Interstitial ad Faild");
 							 }
