@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -199,5 +201,47 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
             saveCurrentPage();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_1_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void loadSettings() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'342'.
+    public void prepareData() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 342; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_1_1) + " " + i});
+        }
+    }
+
+    public void restoreState() {
+        prefs = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
+        pageNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveCurrentPage() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + pageIndex);
+        editor.commit();
+    }
+
+    public void showRecord() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_1_1));
+        royalLabel.setText(pageIndex + "/342");
     }
 }

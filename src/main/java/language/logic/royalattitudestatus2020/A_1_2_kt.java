@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -236,5 +238,46 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
+    public void setupTextViews() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_1_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void loadSavedPosition() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedIndexText = prefs.getString("Jno_Second", null);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'816'.
+    public void clearSavedData() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 816; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_1_2) + " " + i});
+        }
+    }
+
+    public void savePosition() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_1_2));
+        royalLabel.setText(currentIndex+"/"+"816");
+    }
 
 }//=========================================================Activity End here===================================================================

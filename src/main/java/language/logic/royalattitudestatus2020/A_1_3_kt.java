@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -183,5 +185,47 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
             saveCurrentPage();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_1_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void initPreferencesEditor() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'456'.
+    public void restoreSettings() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 456; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_1_3) + " " + i});
+        }
+    }
+
+    public void loadSavedPage() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        pageText = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveCurrentPage() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentPage);
+        prefsEditor.commit();
+    }
+
+    public void showCurrentPage() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        mainTextView.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_1_3));
+        royalLabel.setText("" + currentPage + "/" + "456");
     }
 }

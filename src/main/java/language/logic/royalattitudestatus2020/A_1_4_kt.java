@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -244,5 +246,47 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	public void Database() {
+		try {
+			db = openOrCreateDatabase("A_1_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	public void bookmarkerror() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'549'.
+	public void prepareData() {
+		db.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 549; i++) {
+			db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_1_4) + " " + i});
+		}
+	}
+
+	public void loadBookmark() {
+		pref = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
+		savedIndex = pref.getString("Jno_Second", null);
+	}
+
+	public void saveBookmark() {
+		editor = pref.edit();
+		editor.putString("Jno_Second", "" + Pageindex);
+		editor.commit();
+	}
+
+	public void showPage() {
+		c = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + Pageindex});
+		c.moveToFirst();
+		mainText.setText(c.getString(1).toString());
+		TitleLable.setText(getResources().getString(R.string.a_1_4));
+		RoyalKTLable.setText(Pageindex + "/" + "549");
 	}
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -185,5 +187,47 @@ public class A_1_5_kt extends Activity implements View.OnClickListener {
             savePosition();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void initDatabase() {
+        try {
+            database = openOrCreateDatabase("A_1_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void initPreferences() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void loadSavedPosition() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        pageNumber = prefs.getString("Jno_Second", null);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'525'.
+    public void setUpStatus() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 525; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_1_5) + " " + i});
+        }
+    }
+
+    public void savePosition() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + currentPage);
+        editor.commit();
+    }
+
+    public void showStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_1_5));
+        royalLabel.setText(currentPage + "/" + 525);
     }
 }

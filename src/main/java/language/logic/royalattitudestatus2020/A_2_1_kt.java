@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -196,6 +198,51 @@ public class A_2_1_kt extends Activity implements View.OnClickListener {
             savePosition();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void setupLayout() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Builds the file with its own handle: table cleared and refilled with rows '1'..'554'.
+    public void copyDatabase() {
+        SQLiteDatabase db = openOrCreateDatabase("A_2_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        db.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 554; i++) {
+            db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_2_1) + " " + i});
+        }
+        db.close();
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_2_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void loadSavedPosition() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void savePosition() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + position);
+        prefsEditor.commit();
+    }
+
+    public void showStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + position});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_2_1));
+        royalLabel.setText("" + position + "/554");
     }
 
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -226,6 +228,48 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
             savePageState();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void setupTypeface() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void setupTextSizes() {
+        try {
+            database = openOrCreateDatabase("A_2_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'788'.
+    public void setupLabels() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 788; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_2_5) + " " + i});
+        }
+    }
+
+    public void setupFonts() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedKey = prefs.getString("Jno_Second", null);
+    }
+
+    public void savePageState() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + pageNumber);
+        prefsEditor.commit();
+    }
+
+    public void refreshPage() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageNumber});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_2_5));
+        royalLabel.setText("" + pageNumber + "/788");
     }
 
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -207,6 +209,48 @@ public class A_3_1_kt extends Activity implements OnClickListener {
 
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	public void setupViews() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void openDatabase() {
+		try {
+			database = openOrCreateDatabase("A_3_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'848'.
+	public void setupInterstitial() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 848; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_3_1) + " " + i});
+		}
+	}
+
+	public void loadSettings() {
+		prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		savedIndex = prefs.getString("Jno_Second", null);
+	}
+
+	public void saveProgress() {
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + currentPosition);
+		editor.commit();
+	}
+
+	public void showStatus() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPosition});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_3_1));
+		royalLabel.setText(""+currentPosition+"/848");
 	}
 
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -188,5 +190,47 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 	SharedPreferences preferences;
 	Editor editor;
 	SQLiteDatabase database;
+
+	public void initLabels() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void loadSettings() {
+		try {
+			database = openOrCreateDatabase("A_3_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	public void loadPreferences() {
+		preferences = getSharedPreferences(sharedDataFileName, MODE_PRIVATE);
+		statusId = preferences.getString("Jno_Second", null);
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'692'.
+	public void setupViewers() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 692; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_3_2) + " " + i});
+		}
+	}
+
+	public void logShare() {
+		editor = preferences.edit();
+		editor.putString("Jno_Second", "" + currentIndex);
+		editor.commit();
+	}
+
+	public void refreshContent() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_3_2));
+		royalLabel.setText(currentIndex+"/692");
+	}
 
 }

@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -197,5 +199,47 @@ public class A_3_5_kt extends Activity implements View.OnClickListener{
     public void queryStatus() {
         cursor = database.rawQuery("SELECT * FROM Royal_Status", null);
         cursor.moveToFirst();
+    }
+
+    public void setUpDatabase() {
+        try {
+            database = openOrCreateDatabase("A_3_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'599'.
+    public void setUpPreferences() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 599; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_3_5) + " " + i});
+        }
+    }
+
+    public void setUpScreen() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void loadSavedPage() {
+        prefs = getSharedPreferences(dataFileName, MODE_PRIVATE);
+        savedNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveCurrentPage() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + currentPage);
+        editor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        statusText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_3_5));
+        royalLabel.setText(currentPage + "/" + "599");
     }
 }

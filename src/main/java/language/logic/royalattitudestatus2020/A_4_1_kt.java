@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -227,4 +229,45 @@ public class A_4_1_kt extends Activity implements View.OnClickListener {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	public void lockPortrait() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void openDatabase() {
+		try {
+			database = openOrCreateDatabase("A_4_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'318'.
+	public void insertStatuses() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 318; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_4_1) + " " + i});
+		}
+	}
+
+	public void loadIndex() {
+		preferences = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
+		savedNumber = preferences.getString("Jno_Second", null);
+	}
+
+	public void saveIndex() {
+		editor = preferences.edit();
+		editor.putString("Jno_Second", "" + index);
+		editor.commit();
+	}
+
+	public void showStatus() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + index});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_4_1));
+		counterText.setText(index + "/318");
+	}
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -206,4 +208,45 @@ public class A_4_2_kt extends Activity implements View.OnClickListener{
         return super.onKeyDown(keyCode, event);
     }
 
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_4_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void setUpScreen() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'381'.
+    public void setUpData() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 381; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_4_2) + " " + i});
+        }
+    }
+
+    public void loadSavedPage() {
+        preferences = getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE);
+        pageNumber = preferences.getString("Jno_Second", null);
+    }
+
+    public void closeScreen() {
+        editor = preferences.edit();
+        editor.putString("Jno_Second", "" + page);
+        editor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + page});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_4_2));
+        royalLabel.setText(page+"/381");
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -214,4 +216,56 @@ public class A_4_4_kt extends Activity implements OnClickListener
         }
         return super.onKeyDown(keyCode, event);
     }
+
+	public void lockPortrait()
+	{
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void openDatabase()
+	{
+		try
+		{
+			database = openOrCreateDatabase("A_4_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		}
+		catch (SQLException e)
+		{
+			System.out.print(e);
+		}
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'289'.
+	public void insertStatuses()
+	{
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 289; i++)
+		{
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_4_4) + " " + i});
+		}
+	}
+
+	public void loadIndex()
+	{
+		prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+		savedPosition = prefs.getString("Jno_Second", null);
+	}
+
+	public void saveIndex()
+	{
+		prefsEditor = prefs.edit();
+		prefsEditor.putString("Jno_Second", "" + currentIndex);
+		prefsEditor.commit();
+	}
+
+	public void refreshDisplay()
+	{
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+		cursor.moveToFirst();
+		statusText.setText(cursor.getString(1).toString());
+		titleText.setText(getResources().getString(R.string.a_4_4));
+		counterText.setText(currentIndex+"/289");
+	}
 }

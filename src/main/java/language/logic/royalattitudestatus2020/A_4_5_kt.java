@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -215,4 +217,45 @@ public class A_4_5_kt extends Activity implements View.OnClickListener {
     }
 
 
+    public void initViews() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_4_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'516'.
+    public void prepareDatabase() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 516; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_4_5) + " " + i});
+        }
+    }
+
+    public void restoreProgress() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedPage = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveProgress() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + currentPage);
+        editor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_4_5));
+        royalLabel.setText(new StringBuilder().append(currentPage).append("/516").toString());
+    }
 }

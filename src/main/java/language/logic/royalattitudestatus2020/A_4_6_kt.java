@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -225,5 +227,47 @@ public class A_4_6_kt extends Activity implements OnClickListener {
             savePosition();
         }
         return super.onKeyDown(Key, event);
+    }
+
+    public void initDatabase() {
+        try {
+            database = openOrCreateDatabase("A_4_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void loadSavedData() {
+        this.prefs = getSharedPreferences(this.prefsFileName, Context.MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'586'.
+    public void prepareContent() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 586; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_4_6) + " " + i});
+        }
+    }
+
+    public void configureScreen() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void savePosition() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_4_6));
+        royalLabel.setText(currentIndex + "/" + "586");
     }
 }

@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -239,5 +241,57 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
 		    titleLabel.setText(this.getResources().getString(R.string.a_5_2));
 		    royalLabel.setText(page + "/1096");
 	    }
+    }
+
+    public void initScreen()
+    {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase()
+    {
+        try
+        {
+            database = openOrCreateDatabase("A_5_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        }
+        catch (SQLException e)
+        {
+            System.out.print(e);
+        }
+    }
+
+    public void loadPreferences()
+    {
+        prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    // Clears the table and writes placeholder rows keyed '1'..'1096'.
+    public void checkDatabase()
+    {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 1096; i++)
+        {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, this.getResources().getString(R.string.a_5_2) + " " + i});
+        }
+    }
+
+    public void goBack()
+    {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + page);
+        editor.commit();
+    }
+
+    public void showStatus()
+    {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + page});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(this.getResources().getString(R.string.a_5_2));
+        royalLabel.setText(page + "/1096");
     }
 }

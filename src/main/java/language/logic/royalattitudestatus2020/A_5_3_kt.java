@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -191,4 +193,45 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 	}
 
 
+	public void initViews() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void loadSettings() {
+		prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		savedPage = prefs.getString("Jno_Second", null);
+	}
+
+	public void applyTheme() {
+		try {
+			database = openOrCreateDatabase("A_5_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'562'.
+	public void setFonts() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 562; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_5_3) + " " + i});
+		}
+	}
+
+	public void savePosition() {
+		prefsEditor = prefs.edit();
+		prefsEditor.putString("Jno_Second", "" + pageIndex);
+		prefsEditor.commit();
+	}
+
+	public void showPage() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_5_3));
+		royalLabel.setText(pageIndex + "/562");
+	}
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -201,5 +203,50 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 			savePosition();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	public void initScreen() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	// Fills A_5_5.db with placeholder rows keyed '1'..'613' on its own handle; openDatabase opens it after.
+	public void prepareDatabase() {
+		SQLiteDatabase db = openOrCreateDatabase("A_5_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		db.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 613; i++) {
+			db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_5_5) + " " + i});
+		}
+		db.close();
+	}
+
+	public void openDatabase() {
+		try {
+			mydatabase = openOrCreateDatabase("A_5_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			mydatabase.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	public void loadSavedPosition() {
+		prefs = getSharedPreferences(prefKtName, Context.MODE_PRIVATE);
+		Jno2_2 = prefs.getString("Jno_Second", null);
+	}
+
+	public void savePosition() {
+		prefsEditor = prefs.edit();
+		prefsEditor.putString("Jno_Second", "" + rowNo);
+		prefsEditor.commit();
+	}
+
+	public void showCurrentStatus() {
+		cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + rowNo});
+		cursor.moveToFirst();
+		tb.setText((cursor.getString(1)).toString());
+		lableTitle.setText(getResources().getString(R.string.a_5_5));
+		lableKT.setText("" + rowNo + "/613");
 	}
 }// Class Ends

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -244,4 +246,45 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 		return super.onKeyDown(keycode, e);
 	}
 
+	public void lockPortrait() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void openDatabase() {
+		try {
+			database = openOrCreateDatabase("A_5_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Clears the table and writes placeholder rows keyed '1'..'311'.
+	public void insertRecords() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 311; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_5_6) + " " + i});
+		}
+	}
+
+	public void loadSavedValue() {
+		preferences = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
+		savedId = preferences.getString("Jno_Second", null);
+	}
+
+	public void savePage() {
+		preferencesEditor = preferences.edit();
+		preferencesEditor.putString("Jno_Second", "" + currentPage);
+		preferencesEditor.commit();
+	}
+
+	public void showCurrentPage() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+		cursor.moveToFirst();
+		contentView.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_5_6));
+		pageCounterView.setText("" + currentPage + "/311");
+	}
 }

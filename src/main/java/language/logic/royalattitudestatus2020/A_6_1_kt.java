@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -215,4 +217,46 @@ public class A_6_1_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
+	// Only locks the screen to portrait; the views are found in onCreate.
+	public void initializeViews() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void setupDatabase() {
+		try {
+			database = openOrCreateDatabase("A_6_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Leaves exactly 519 placeholder rows keyed '1' to '519', on every start.
+	public void setupAdditional() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 519; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_6_1) + " " + i});
+		}
+	}
+
+	public void setupPreferences() {
+		preferences = getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE);
+		pageText = preferences.getString("Jno_Second", null);
+	}
+
+	public void saveProgress() {
+		editor = preferences.edit();
+		editor.putString("Jno_Second", "" + pageIndex);
+		editor.commit();
+	}
+
+	public void updateDisplay() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_6_1));
+		royalLabel.setText(""+pageIndex+"/"+519);
+	}
 }

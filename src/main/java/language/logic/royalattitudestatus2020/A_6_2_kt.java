@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -242,5 +244,50 @@ public class A_6_2_kt extends Activity implements View.OnClickListener {
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    // Only locks the screen to portrait.
+    public void setupV() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Opens the database, then leaves exactly 640 placeholder rows keyed '1' to '640'.
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_6_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 640; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_6_2) + " " + i});
+        }
+    }
+
+    public void loadSavedIndex() {
+        prefs = getSharedPreferences(prefsFileName, android.content.Context.MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void initPreferences() {
+        prefs = getSharedPreferences(prefsFileName, android.content.Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+    }
+
+    // Uses the editor that initPreferences made.
+    public void savePosition() {
+        prefsEditor.putString("Jno_Second", "" + currentIndex);
+        prefsEditor.commit();
+    }
+
+    public void showStatus() {
+        statusCursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+        statusCursor.moveToFirst();
+        mainText.setText(statusCursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_6_2));
+        royalLabel.setText(currentIndex + "/640");
     }
 }

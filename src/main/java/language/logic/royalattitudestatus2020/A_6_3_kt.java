@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -248,4 +250,47 @@ public class A_6_3_kt extends Activity implements OnClickListener
   }
   
   
+	// Only locks the screen to portrait.
+	public void initLayout() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	// Opens the screen's database and makes sure the table exists.
+	public void applyStyles() {
+		try {
+			mydatabase = openOrCreateDatabase("A_6_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			mydatabase.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Leaves exactly 368 placeholder rows keyed '1' to '368', on every start.
+	public void setupListeners() {
+		mydatabase.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 368; i++) {
+			mydatabase.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_6_3) + " " + i});
+		}
+	}
+
+	public void restoreState() {
+		settings = getSharedPreferences(storeRoyal, MODE_PRIVATE);
+		recordNumber = settings.getString("Jno_Second", null);
+	}
+
+	public void saveProgress() {
+		editorShared = settings.edit();
+		editorShared.putString("Jno_Second", "" + recordIndex);
+		editorShared.commit();
+	}
+
+	public void refreshDisplay() {
+		cs = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + recordIndex});
+		cs.moveToFirst();
+		lbl_main_SS1921.setText(cs.getString(1).toString());
+		title_lable1921.setText(getResources().getString(R.string.a_6_3));
+		royal_kt_lable1921.setText(recordIndex + "/368");
+	}
 }

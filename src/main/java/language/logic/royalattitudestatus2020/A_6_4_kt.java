@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -191,5 +193,47 @@ public class A_6_4_kt extends Activity implements View.OnClickListener {
             saveIndex();
         }
         return super.onKeyDown(keyCode, ev);
+    }
+
+    public void lockPortrait() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void createDatabase() {
+        try {
+            this.database = openOrCreateDatabase("A_6_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            this.database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 288 placeholder rows keyed '1' to '288', on every start.
+    public void insertStatuses() {
+        this.database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 288; i++) {
+            this.database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_6_4) + " " + i});
+        }
+    }
+
+    public void loadIndex() {
+        this.preferences = getSharedPreferences(this.prefFileName, MODE_PRIVATE);
+        this.savedPage = this.preferences.getString("Jno_Second", null);
+    }
+
+    public void saveIndex() {
+        this.preferencesEditor = this.preferences.edit();
+        this.preferencesEditor.putString("Jno_Second", "" + this.currentIndex);
+        this.preferencesEditor.commit();
+    }
+
+    public void showStatus() {
+        this.cursor = this.database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + this.currentIndex});
+        this.cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        this.titleText.setText(getResources().getString(R.string.a_6_4));
+        this.countText.setText(this.currentIndex + "/288");
     }
 }

@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -230,4 +232,49 @@ public class A_6_6_kt extends Activity implements View.OnClickListener {
 		}
     	
    
+	// Only locks the screen to portrait.
+	public void setupViews() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	// Builds A_6_6.db with exactly 491 placeholder rows keyed '1' to '491'; openDatabase opens it.
+	public void setupDatabase() {
+		SQLiteDatabase db = openOrCreateDatabase("A_6_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+		db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		db.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 491; i++) {
+			db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_6_6) + " " + i});
+		}
+		db.close();
+	}
+
+	public void openDatabase() {
+		try {
+			database = openOrCreateDatabase("A_6_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	public void setupPreferences() {
+		preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		pageIndexText = preferences.getString("Jno_Second", null);
+	}
+
+	public void saveProgress() {
+		prefsEditor = preferences.edit();
+		prefsEditor.putString("Jno_Second", "" + currentPage);
+		prefsEditor.commit();
+	}
+
+	public void updatePageText() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_6_6));
+		royalLabel.setText(currentPage + "" + "/491");
+	}
 }

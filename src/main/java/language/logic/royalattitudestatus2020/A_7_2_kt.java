@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -203,5 +205,47 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
              saveProgress();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void forcePortrait() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void createDatabase() {
+        try {
+            database = openOrCreateDatabase("A_7_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 331 placeholder rows keyed '1' to '331', on every start.
+    public void seedStatusRows() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 331; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, this.getResources().getString(R.string.a_7_2) + " " + i});
+        }
+    }
+
+    public void loadProgress() {
+        prefs = this.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        savedNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveProgress() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentPage);
+        prefsEditor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(this.getResources().getString(R.string.a_7_2));
+        pageCounterText.setText(currentPage+"/331");
     }
 }

@@ -3,7 +3,9 @@ package language.logic.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -57,6 +59,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
             t = t == 1 ? totalrec : t - 1;
 
             updateCounter();
+            return;
         } else if (view.getId() == R.id.btn_next1921) {
             loadRecord();
             int totalrec = catCursor.getCount();
@@ -64,6 +67,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
             // Next past the last record wraps to the first, e.g. 315 becomes 316, then 1.
             if (totalrec < t) t = 0 + 1;
             updateCounter();
+            return;
         } else if (view.getId() == R.id.btn_share1921) {
             saveRecord();
             // The ad is shown without waiting; sharing continues either way.
@@ -189,4 +193,49 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
     }
 
 
+    // Only locks the screen to portrait.
+    public void setupViews() {
+        if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Opens the screen's database and makes sure the table exists.
+    public void setupFonts() {
+        try {
+            db = openOrCreateDatabase("A_7_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 315 placeholder rows keyed '1' to '315', on every start.
+    public void setupTexts() {
+        db.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 315; i++) {
+            db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_7_6) + " " + i});
+        }
+    }
+
+    // Reads the saved position; no ads are set up here.
+    public void setupAds() {
+        settings = getSharedPreferences(settingsName, MODE_PRIVATE);
+        back = settings.getString("Jno_Second", null);
+    }
+
+    public void saveRecord() {
+        editor = settings.edit();
+        editor.putString("Jno_Second", "" + t);
+        editor.commit();
+    }
+
+    // Shows the status text and title as well as the counter.
+    public void updateCounter() {
+        catCursor = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + t});
+        catCursor.moveToFirst();
+        MainTextView.setText(catCursor.getString(1).toString());
+        mTitle.setText(getResources().getString(R.string.a_7_6));
+        RoyalktLAbel.setText("" + t + "/315");
+    }
 }

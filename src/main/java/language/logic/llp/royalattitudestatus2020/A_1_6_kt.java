@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -222,5 +224,50 @@ public class A_1_6_kt extends Activity implements android.view.View.OnClickListe
 
 		// The event is still passed to super, so Back keeps its normal behaviour after saving.
 		return super.onKeyDown(keyCode, event);
+	}
+
+	// Opens the database, then leaves exactly 560 placeholder rows keyed '1' to '560'.
+	public void initDatabase() {
+		try {
+			database = openOrCreateDatabase("A_1_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 560; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_1_6) + " " + i});
+		}
+	}
+
+	public void openPreferences() {
+		prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+		editor = prefs.edit();
+	}
+
+	public void loadSavedPosition() {
+		prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+		savedPage = prefs.getString("Jno_Second", null);
+	}
+
+	// Only locks the screen to portrait.
+	public void prepareDisplay() {
+		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	// Uses the editor that openPreferences made.
+	public void savePosition() {
+		editor.putString("Jno_Second", "" + pageIndex);
+		editor.commit();
+	}
+
+	public void showStatus() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_1_6));
+		royalLabel.setText(""+pageIndex+"/560");
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -247,4 +248,56 @@ public class A_2_2_kt extends Activity implements View.OnClickListener
 
 	}
 
+	// Opens the screen's database and makes sure the table exists.
+	public void openDatabase()
+	{
+		try
+		{
+			database = openOrCreateDatabase("A_2_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		}
+		catch (SQLException e)
+		{
+			System.out.print(e);
+		}
+	}
+
+	public void initEditor()
+	{
+		prefs = getSharedPreferences(prefsName1, Context.MODE_PRIVATE);
+		editor = prefs.edit();
+	}
+
+	public void loadSavedIndex()
+	{
+		prefs = getSharedPreferences(prefsName1, Context.MODE_PRIVATE);
+		savedIndex = prefs.getString("Jno_Second", null);
+	}
+
+	// Leaves exactly 518 placeholder rows keyed '1' to '518', on every start.
+	public void prepareStatus()
+	{
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 518; i++)
+		{
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_2_2) + " " + i});
+		}
+	}
+
+	// Uses the editor that initEditor made.
+	public void savePosition()
+	{
+		editor.putString("Jno_Second", "" + pageIndex);
+		editor.commit();
+	}
+
+	public void showStatus()
+	{
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_2_2));
+		royalLabel.setText(pageIndex + "/518");
+	}
 }

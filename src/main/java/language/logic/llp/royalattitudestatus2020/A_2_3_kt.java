@@ -3,7 +3,9 @@ package language.logic.llp.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -194,6 +196,49 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
             savePosition();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    // Opens A_2_3.db, then leaves exactly 304 rows keyed '1'..'304'.
+    public void initDatabase() {
+        try {
+            database = openOrCreateDatabase("A_2_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+            database.execSQL("DELETE FROM Royal_Status");
+            for (int i = 1; i <= 304; i++) {
+                database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                        new Object[]{"" + i, getResources().getString(R.string.a_2_3) + " " + i});
+            }
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void initPreferences() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        editor = prefs.edit();
+    }
+
+    public void loadSavedPosition() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        pageIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void restoreState() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void savePosition() {
+        editor.putString("Jno_Second", "" + pageNumber);
+        editor.commit();
+    }
+
+    public void showRecord() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageNumber});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_2_3));
+        royalLabel.setText(pageNumber + "/" + "304");
     }
 
 }

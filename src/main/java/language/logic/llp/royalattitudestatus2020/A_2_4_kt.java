@@ -3,7 +3,9 @@ package language.logic.llp.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -206,5 +208,47 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
         }
         savePage();
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void initViews() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void initAds() {
+        try {
+            database = openOrCreateDatabase("A_2_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 856 rows keyed '1'..'856', at every start.
+    public void setupClipboard() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 856; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_2_4) + " " + i});
+        }
+    }
+
+    public void initPreferences() {
+        sharedPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedPage = sharedPrefs.getString("Jno_Second", null);
+    }
+
+    public void savePage() {
+        prefsEditor = sharedPrefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentPage);
+        prefsEditor.commit();
+    }
+
+    public void refreshPage() {
+        statusCursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        statusCursor.moveToFirst();
+        statusText.setText(statusCursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_2_4));
+        royalLabel.setText(currentPage + "/856");
     }
 }

@@ -3,7 +3,9 @@ package language.logic.llp.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -221,5 +223,60 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0))
             saveCurrentIndex();
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void initDatabaseHelper()
+    {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    // Builds the file with its own handle; the open helper then assigns database.
+    public void createDatabase()
+    {
+        SQLiteDatabase db = openOrCreateDatabase("A_3_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        db.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 390; i++)
+        {
+            db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_3_3) + " " + i});
+        }
+        db.close();
+    }
+
+    public void openDatabase()
+    {
+        try
+        {
+            database = openOrCreateDatabase("A_3_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        }
+        catch (SQLException e)
+        {
+            System.out.print(e);
+        }
+    }
+
+    public void loadSavedIndex()
+    {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveCurrentIndex()
+    {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + pageNumber);
+        editor.commit();
+    }
+
+    public void showCurrentStatus()
+    {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageNumber});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_3_3));
+        royalLabel.setText(pageNumber + "/390");
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -220,5 +222,48 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
 
         return super.onKeyDown(keyCode, event);
     } // onKeyDown
+
+    public void setupViews() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void loadPreferences() {
+        prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+    }
+
+    // Opens A_3_6.db, then leaves exactly 752 rows keyed '1'..'752'.
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_3_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+            database.execSQL("DELETE FROM Royal_Status");
+            for (int i = 1; i <= 752; i++) {
+                database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                        new Object[]{"" + i, getResources().getString(R.string.a_3_6) + " " + i});
+            }
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void restoreState() {
+        prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveIndex() {
+        prefsEditor.putString("Jno_Second", "" + pageIndex);
+        prefsEditor.commit();
+    }
+
+    public void refreshPage() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_3_6));
+        royalLabel.setText(pageIndex + "" + "/752");
+    }
 
 }

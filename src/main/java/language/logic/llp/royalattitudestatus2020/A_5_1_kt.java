@@ -3,7 +3,9 @@ package language.logic.llp.royalattitudestatus2020;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -207,5 +209,47 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             saveIndex();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void forcePortrait() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_5_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 318 rows keyed '1'..'318', at every start.
+    public void insertRows() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 318; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_5_1) + " " + i});
+        }
+    }
+
+    public void loadIndex() {
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+        pageNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveIndex() {
+        prefsEditor = prefs.edit();
+        prefsEditor.putString("Jno_Second", "" + currentPage);
+        prefsEditor.commit();
+    }
+
+    public void showCurrentRow() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        contentView.setText(getResources().getString(R.string.a_5_1));
+        pageCounterView.setText(currentPage + "/318");
     }
 }

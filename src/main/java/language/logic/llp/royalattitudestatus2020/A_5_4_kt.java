@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -209,5 +210,46 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 		this.royalLabel.setText(this.currentPage + "/657");		
 	}
 
+	}
+
+	public void initDatabase() {
+		try {
+			database = openOrCreateDatabase("A_5_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Leaves exactly 657 rows keyed '1'..'657', at every start.
+	public void loadDatabaseContent() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 657; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_5_4) + " " + i});
+		}
+	}
+
+	public void initPreferencesEditor() {
+		prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		prefsEditor = prefs.edit();
+	}
+
+	public void loadSavedPosition() {
+		prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		selectedId = prefs.getString("Jno_Second", null);
+	}
+
+	public void savePosition() {
+		prefsEditor.putString("Jno_Second", "" + currentPage);
+		prefsEditor.commit();
+	}
+
+	public void showCurrentStatus() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_5_4));
+		royalLabel.setText(currentPage + "/657");
 	}
 }

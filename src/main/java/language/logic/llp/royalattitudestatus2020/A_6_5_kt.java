@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -192,5 +194,47 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
             saveCurrentPage();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void setupLayout() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void setupPageStyle() {
+        try {
+            database = openOrCreateDatabase("A_6_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    // Leaves exactly 309 rows keyed '1'..'309', at every start.
+    public void setupTypeface() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 309; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_6_5) + " " + i});
+        }
+    }
+
+    public void setupAdBanner() {
+        prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        pageNumber = prefs.getString("Jno_Second", null);
+    }
+
+    public void saveCurrentPage() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + pageIndex);
+        editor.commit();
+    }
+
+    public void refreshPageText() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_6_5));
+        royalLabel.setText(pageIndex + "/309");
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -245,4 +247,56 @@ public class A_7_1_kt extends Activity implements OnClickListener{
     // The event is passed on, so Back still closes the activity.
     return super.onKeyDown(keyCode, event);
     }   
+
+	public void openDatabase()
+	{
+		try
+		{
+			database = openOrCreateDatabase("A_7_1.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		}
+		catch (SQLException e)
+		{
+			System.out.print(e);
+		}
+	}
+
+	public void loadSavedState()
+	{
+		prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
+		savedIndex = prefs.getString("Jno_Second", null);
+	}
+
+	// Leaves exactly 598 rows keyed '1'..'598', at every start.
+	public void prepareContent()
+	{
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 598; i++)
+		{
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_7_1) + " " + i});
+		}
+	}
+
+	public void finishSetup()
+	{
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void saveState()
+	{
+		prefsEditor = prefs.edit();
+		prefsEditor.putString("Jno_Second", "" + currentIndex);
+		prefsEditor.commit();
+	}
+
+	public void showStatus()
+	{
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_7_1));
+		royalLabel.setText(currentIndex + "/" + 598);
+	}
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -242,6 +244,48 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 		}
 
 		return super.onKeyDown(keyCode, event);
+	}
+
+	public void setupLayout() {
+		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+	}
+
+	public void setupPreferences() {
+		prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+		savedPage = prefs.getString("Jno_Second", null);
+	}
+
+	public void setupDatabase() {
+		try {
+			database = openOrCreateDatabase("A_7_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+		} catch (SQLException e) {
+			System.out.print(e);
+		}
+	}
+
+	// Leaves exactly 320 rows keyed '1'..'320', at every start.
+	public void setupAdView() {
+		database.execSQL("DELETE FROM Royal_Status");
+		for (int i = 1; i <= 320; i++) {
+			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+					new Object[]{"" + i, getResources().getString(R.string.a_7_3) + " " + i});
+		}
+	}
+
+	public void savePage() {
+		editor = prefs.edit();
+		editor.putString("Jno_Second", "" + pageIndex);
+		editor.commit();
+	}
+
+	public void updatePageLabel() {
+		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		pageText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_7_3));
+		royalLabel.setText(pageIndex + "/320");
 	}
 
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.text.ClipboardManager;
@@ -225,6 +227,48 @@ public class A_7_5_kt extends Activity implements OnClickListener {
             saveProgress();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    public void initData() {
+        if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void openDatabase() {
+        try {
+            database = openOrCreateDatabase("A_7_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
+            database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
+        } catch (SQLException e) {
+            System.out.print(e);
+        }
+    }
+
+    public void readSavedIndex() {
+        prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
+        savedIndex = prefs.getString("Jno_Second", null);
+    }
+
+    // Leaves exactly 1133 rows keyed '1'..'1133', at every start.
+    public void prepareState() {
+        database.execSQL("DELETE FROM Royal_Status");
+        for (int i = 1; i <= 1133; i++) {
+            database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
+                    new Object[]{"" + i, getResources().getString(R.string.a_7_5) + " " + i});
+        }
+    }
+
+    public void saveProgress() {
+        editor = prefs.edit();
+        editor.putString("Jno_Second", "" + pageIndex);
+        editor.commit();
+    }
+
+    public void showCurrentStatus() {
+        cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+        cursor.moveToFirst();
+        mainText.setText(cursor.getString(1).toString());
+        titleLabel.setText(getResources().getString(R.string.a_7_5));
+        royalLabel.setText(pageIndex + "/1133");
     }
 
 }
