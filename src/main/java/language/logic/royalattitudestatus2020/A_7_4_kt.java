@@ -211,7 +211,7 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Stores currentIndex so the screen can return to the same status later. loadIndex must have
+     * Stores currentIndex so the screen can return to the same status later. onCreate must have
      * run first, because it assigns the preferences field that edit() is called on; otherwise this
      * throws a NullPointerException.
      */
@@ -230,8 +230,8 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
      * Opens this screen's private preferences file and reads the last saved index as a string.
      */
     public void loadIndex() {
-        // This is the only place the preferences field is assigned, so saveIndex depends on this
-        // method having run.
+        // onCreate has assigned the preferences field already; this assigns it again from the same
+        // file.
         preferences = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
         savedIndex = preferences.getString("Jno_Second",""+preferences);
     }
