@@ -28,7 +28,7 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
      * Buttons for moving back and forward through the statuses and for sharing and copying the
      * current one.
      */
-    Button backButton, nextButton, shareButton,copyButton,copyButton2;
+    Button backButton, nextButton, shareButton,whatsappButton,copyButton;
     ClipboardManager clipboard;
     Cursor cursor;
     SharedPreferences.Editor preferencesEditor;
@@ -40,8 +40,7 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
      * left to the caller.
      */
     String savedIndex;
-    private InterstitialAd ad;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
 
     /**
      * Starts at 1 to match the lowest key that insertStatuses writes ('1'). The keys run up to
@@ -83,8 +82,8 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
             saveIndex();
 
             // The share still goes ahead when no interstitial is ready; that case is only logged.
-            if (adView.isLoaded())
-                adView.show();
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
             else
                 Log.d("AdsSample", "Interstitial ad Faild");
 
@@ -94,8 +93,8 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
             startActivity(Intent.createChooser(intent, "Share With Social Media"));
             return;
         } else if (v.getId() == R.id.btn_wp1921) {
-            if (adView.isLoaded())
-                adView.show();
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
             else
                 Log.d("AdsSample", "Interstitial ad Faild");
 
@@ -106,8 +105,8 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
             startActivity(Intent.createChooser(whatsappIntent, "Share With Social Media"));
             return;
         } else if (v.getId() == R.id.btn_copy1921) {
-            if (adView.isLoaded())
-                adView.show();
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
             else
                 Log.d("AdsSample", "Interstitial ad Faild");
 
@@ -132,11 +131,10 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
         preferences = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
-        adView.loadAd(adRequest);
-        // This local banner view shadows the field, which keeps the interstitial used in onClick.
+        interstitialAd.loadAd(adRequest);
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
         adView.loadAd(adRequest2);
@@ -150,12 +148,12 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
         shareButton = (Button) findViewById(R.id.btn_share1921);
         shareButton.bringToFront();
         shareButton.setOnClickListener(this);
-        copyButton = (Button) findViewById(R.id.btn_wp1921);
+        whatsappButton = (Button) findViewById(R.id.btn_wp1921);
+        whatsappButton.bringToFront();
+        whatsappButton.setOnClickListener(this);
+        copyButton = (Button) findViewById(R.id.btn_copy1921);
         copyButton.bringToFront();
         copyButton.setOnClickListener(this);
-        copyButton2 = (Button) findViewById(R.id.btn_copy1921);
-        copyButton2.bringToFront();
-        copyButton2.setOnClickListener(this);
         mainText = (TextView) findViewById(R.id.main_SS1921);
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         pageCounter = (TextView) findViewById(R.id.royal_kt_lable1921);
@@ -519,8 +517,6 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('222','नजर अंदाज #जितना करना है #कर लो… \n#अन्दाजा उस #दिन का भी कर\n #लो जब हम 👊 नजर #नहीं आयेगे..')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('223','मैंने कुछ लोग #लगा 😚 रखे हैं पीठ 👊 पीछे बात #करने के लिए … \n#पगार कुछ 😚 नहीं है #उनकी पर 👊 काम #बड़ी ईमानदारी से करते हैं')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('224','Tu👉 वाकिफ Nahi✖ Mere जूनून से,\nनेहला दूंगा #Tujhe_Tere ही #खून💉 से।।')");
-        // Key '294' is the highest key and matches the total shown in the "/294" counter of
-        // showCurrentStatus.
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('225','Hum तो Dushmani👿 भी \nदुश्मन की #Aukat देखकर करते हैं\nबच्चो को छोड़ देते हैं, Aur बड़ो को तोड़ देते हैं..।।।')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('226','Tum Mera Status copy कर सकते हो…\nपर #Mera_Attitude_Nahi✖…')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('227','#TIME⌛_Bahat कीमती होता है…\nइसे सही जगह Waste करो!')");
@@ -590,6 +586,8 @@ public class A_7_4_kt extends Activity implements View.OnClickListener {
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('291','वो Khubsoorati की मल्लिका मैं #_Attitude😎 का Raja\nखट्टी -मीठी Hamari प्रेम कहानी Thodi कम – थोड़ी ज्यादा.')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('292','Nawab की Zindegi जीने के Liye नसीब लगता है\nवर्ना हीरो की Zindagi  तो हर Koi भी जीता है.')");
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('293','#Sher 🐅 के #पाँव ☝ Main अगर #काँटा_चुभ जाए, 😒\nतो #उसका 😌 ये #मतलब_Nahi✖ 😏 की अब #कुत्ते 🐕 #राज_करेंगे ।।')");
+        // Key '294' is the highest key and matches the total shown in the "/294" counter of
+        // showCurrentStatus.
         database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES ('294','#_Sun_Pagli,\nइस Cool Mausam ⛈ में \nअगर Ham 👬 जैसा Koi Handsome मिल जायें तो,\nतेरी Life Awesome 👌 बन जायेगी..')");
     }
 }
