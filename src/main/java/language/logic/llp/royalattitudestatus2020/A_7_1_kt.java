@@ -83,8 +83,7 @@ public class A_7_1_kt extends Activity implements OnClickListener{
 			if (numberofStatus < currentIndex) 
 			{
 				// Stepping past the last row wraps to 1, e.g. with 598 rows, index 599 becomes 1.
-				currentIndex = 0;
-				currentIndex =  currentIndex + 1;
+				currentIndex = 1;
 			}
 			showStatus();
 		}
@@ -103,10 +102,10 @@ public class A_7_1_kt extends Activity implements OnClickListener{
 			{
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
-			Intent whatsAppIntent = new Intent(android.content.Intent.ACTION_SEND);
-			whatsAppIntent.setType("text/plain");
-			whatsAppIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String)mainText.getText());
-			startActivity(Intent.createChooser(whatsAppIntent, "Share With Social Media"));				
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String)mainText.getText());
+			startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));				
 			
 		}
 		else if(v.getId() == R.id.btn_wp1921)
@@ -153,8 +152,7 @@ public class A_7_1_kt extends Activity implements OnClickListener{
         // This must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences(prefsFileName, 0); 
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE); 
         setContentView(R.layout.royalkt_master); 
         
         interstitialAd = new InterstitialAd(this);

@@ -110,7 +110,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 
 
 
-		setupLayout();
+		lockPortrait();
 
 		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -118,7 +118,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 		setupPreferences();
 		// The database is used by the cursor loads below, so this has to run before them.
 		setupDatabase();
-		setupAdView();
+		insertStatuses();
 
 
 		// With no "Jno_Second" entry the first row is shown at pageIndex 1; otherwise savedPage
@@ -158,27 +158,26 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 
 		if(v.getId()==R.id.btn_next1921) {
 			loadCursor();
-			int PageCount = cursor.getCount();
+			int pageCount = cursor.getCount();
 
 			pageIndex++;
 			// past the last entry: wrap around to the first one
-			if (PageCount < pageIndex) {
-				pageIndex = 0;
-				pageIndex++;
+			if (pageCount < pageIndex) {
+				pageIndex = 1;
 			}
-			updatePageLabel();
+			showStatus();
 		}else{
 			 if(v.getId()==R.id.btn_back1921) {
 				loadCursor();
 
-				int PageCount = cursor.getCount();
+				int pageCount = cursor.getCount();
 				// Going back from page 1 wraps to the last page, e.g. 320 with 320 rows.
 				if (pageIndex == 1) {
-					pageIndex = PageCount;
+					pageIndex = pageCount;
 				} else {
 					pageIndex--;
 				}
-				updatePageLabel();
+				showStatus();
 			}
 			else{
 				 if(v.getId()==R.id.btn_share1921 ){
@@ -246,7 +245,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	public void setupLayout() {
+	public void lockPortrait() {
 		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
@@ -266,7 +265,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 	}
 
 	// Leaves exactly 320 rows keyed '1'..'320', at every start.
-	public void setupAdView() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 320; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -280,7 +279,7 @@ public class A_7_3_kt extends Activity implements View.OnClickListener {
 		editor.commit();
 	}
 
-	public void updatePageLabel() {
+	public void showStatus() {
 		cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
 		cursor.moveToFirst();
 		pageText.setText(cursor.getString(1).toString());

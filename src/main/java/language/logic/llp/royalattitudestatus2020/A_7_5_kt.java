@@ -102,14 +102,14 @@ public class A_7_5_kt extends Activity implements OnClickListener {
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        initData();
+        lockPortrait();
 
         //clipboard
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // The database has to be open before the queries in the branch below run.
         openDatabase();
         readSavedIndex();
-        prepareState();
+        insertStatuses();
 
 
         // With no "Jno_Second" key stored, the first row is shown and pageIndex stays 1. Otherwise
@@ -165,7 +165,7 @@ public class A_7_5_kt extends Activity implements OnClickListener {
             // goes to page 1.
             pageIndex = 1 + pageIndex;
             if (length < pageIndex)
-                pageIndex = 0 + 1;
+                pageIndex = 1;
         } else if (target.getId() == R.id.btn_share1921) {
             // Of the three action buttons, only share saves progress before leaving.
             saveProgress();
@@ -229,7 +229,7 @@ public class A_7_5_kt extends Activity implements OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
-    public void initData() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -249,7 +249,7 @@ public class A_7_5_kt extends Activity implements OnClickListener {
     }
 
     // Leaves exactly 1133 rows keyed '1'..'1133', at every start.
-    public void prepareState() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 1133; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
