@@ -60,12 +60,11 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
 
             loadRecord();
             int count = cursor.getCount();
-            int i = pageIndex;
             // Back from page 1 wraps to the last page. With 342 rows, page 1 goes to 342.
-            if (i == 1) {
+            if (pageIndex == 1) {
                 pageIndex = count;
             } else {
-                pageIndex = i - 1;
+                pageIndex = pageIndex - 1;
             }
             showRecord();
 
@@ -75,10 +74,9 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
             int count = cursor.getCount();
             pageIndex = pageIndex + 1;
             // Next past the last row wraps to 1. With 342 rows, 342 becomes 343, which exceeds the
-            // count, so the index is reset to 0 and then incremented to 1.
+            // count, so the index is reset to 1.
             if (count < pageIndex) {
-                pageIndex = 0;
-                pageIndex = pageIndex + 1;
+                pageIndex = 1;
             }
             showRecord();
 
@@ -117,7 +115,7 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            clipboard.setText((CharSequence) mainText.getText());
+            clipboard.setText(mainText.getText());
             Toast.makeText(getApplicationContext(), "कॉपी हो गए", 2000).show();
         }
     }
@@ -168,14 +166,14 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
         // Runs before any query below uses database.
         openDatabase();
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        loadSettings();
+        lockPortrait();
         prepareData();
         restoreState();
 
-        String viewWithDetailsValue = prefs.getString("Jno_Second", null);
+        String savedIndex = prefs.getString("Jno_Second", null);
         // If no value is stored under this key, the first row is shown. Otherwise pageNumber must
         // hold a decimal integer, or parseInt throws.
-        if (viewWithDetailsValue == null) {
+        if (savedIndex == null) {
             loadRecord();
             // Column 1 holds the text that is shown.
             mainText.setText(cursor.getString(1).toString());
@@ -212,7 +210,7 @@ public class A_1_1_kt extends Activity implements View.OnClickListener {
         }
     }
 
-    public void loadSettings() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

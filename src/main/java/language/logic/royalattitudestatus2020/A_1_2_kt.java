@@ -59,8 +59,7 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences(prefsFileName, 0);
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 
         // requestWindowFeature above must run before this call, because a window feature cannot be
         // requested once content is set.
@@ -116,7 +115,7 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
 
-        setupTextViews();
+        lockPortrait();
 
         //Initialize clipboard manager
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -126,11 +125,11 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
 
         loadSavedPosition();
 
-        clearSavedData();
+        insertStatuses();
 
         // With no "Jno_Second" value stored, the first row is shown; otherwise the activity
         // resumes at the stored index.
-        if (((String) prefs.getString("Jno_Second", null)) == null) {
+        if (prefs.getString("Jno_Second", null) == null) {
             loadCursor();
             // Column 1 holds the text that is displayed and later shared or copied.
             mainText.setText(cursor.getString(1).toString());
@@ -178,8 +177,7 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
             if(totalindex < currentIndex){
                 // Going past the last row wraps to 1, e.g. 816 + 1 = 817 > 816, so the index
                 // becomes 1.
-                currentIndex = 0;
-                currentIndex = currentIndex+1;
+                currentIndex = 1;
             }
             showCurrentStatus();
         } else if(v.getId()==R.id.btn_share1921){
@@ -238,7 +236,7 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setupTextViews() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
@@ -258,7 +256,7 @@ public class A_1_2_kt extends Activity implements View.OnClickListener {
     }
 
     // Clears the table and writes placeholder rows keyed '1'..'816'.
-    public void clearSavedData() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 816; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",

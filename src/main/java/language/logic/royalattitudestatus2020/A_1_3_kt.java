@@ -31,6 +31,10 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
     SQLiteDatabase database;
     String pageText;
     Cursor cursor;
+    /**
+     * The page counter starts at 1 and is 1-based, matching the RYL values looked up when a saved
+     * page is restored.
+     */
     int currentPage = 1;
     String prefsFileName = "MySharedDataFile1_3";
     ClipboardManager clipboard;
@@ -64,8 +68,7 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
             // then 1.
             currentPage += 1;
             if (count < currentPage) {
-                currentPage = 0;
-                currentPage += 1;
+                currentPage = 1;
             }
             showCurrentPage();
         } else if (v.getId() == R.id.btn_share1921) {
@@ -105,17 +108,13 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
 
     }
 
-    /**
-     * The page counter starts at 1 and is 1-based, matching the RYL values looked up when a saved
-     * page is restored.
-     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        prefs = getSharedPreferences(prefsFileName, 0);
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
         interstitialAd = new InterstitialAd(this);
@@ -153,8 +152,8 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         // These three calls run before the branch, which reads prefs and pageText.
-        initPreferencesEditor();
-        restoreSettings();
+        lockPortrait();
+        insertStatuses();
         loadSavedPage();
 
         if (prefs.getString("Jno_Second", null) == null) {
@@ -196,13 +195,13 @@ public class A_1_3_kt extends Activity implements View.OnClickListener {
         }
     }
 
-    public void initPreferencesEditor() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     // Clears the table and writes placeholder rows keyed '1'..'456'.
-    public void restoreSettings() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 456; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",

@@ -25,15 +25,15 @@ import com.google.android.gms.ads.InterstitialAd;
 public class A_1_4_kt extends Activity implements View.OnClickListener {
 
 	String savedIndex;
-	int Pageindex=1; 
+	int pageIndex=1; 
  
 	ClipboardManager clipboard;
 	Button backButton, nextButton,shareButton,whatsappButton,copyButton;
-	TextView mainText,TitleLable,RoyalKTLable;
+	TextView mainText,titleLabel,royalLabel;
 
 	String MY_PREFS_NAME ="MySharedDataFile1_4";
 	SQLiteDatabase db;
-	Cursor c;
+	Cursor cursor;
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
 	private InterstitialAd interstitial;
@@ -47,8 +47,8 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		// Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-		pref = getSharedPreferences(MY_PREFS_NAME, 0);
+		// MODE_PRIVATE makes the file readable only by this app.
+		pref = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
 
 		setContentView(R.layout.royalkt_master);
 
@@ -96,15 +96,15 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 		copyButton.setOnClickListener(this);
 		// TextView
 		mainText = (TextView) findViewById(R.id.main_SS1921);
-		TitleLable = (TextView)findViewById(R.id.title_lable1921);
-		RoyalKTLable = (TextView)findViewById(R.id.royal_kt_lable1921);
+		titleLabel = (TextView)findViewById(R.id.title_lable1921);
+		royalLabel = (TextView)findViewById(R.id.royal_kt_lable1921);
 
 		// Database
-		Database();
+		openDatabase();
 
 		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-		bookmarkerror();
+		lockPortrait();
 		prepareData();
 		loadBookmark();
 
@@ -112,26 +112,26 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 		// Otherwise the row whose RYL matches the saved index is shown.
 		if (pref.getString("Jno_Second", null) == null) {
 			queryDatakt();
-			mainText.setText(c.getString(1).toString());
+			mainText.setText(cursor.getString(1).toString());
 
-			TitleLable.setText(getResources().getString(R.string.a_1_4));
+			titleLabel.setText(getResources().getString(R.string.a_1_4));
 
-			RoyalKTLable.setText(Pageindex + "/" + "549");
+			royalLabel.setText(pageIndex + "/" + "549");
 
 		} else {
 
 			// savedIndex is set elsewhere in this class
-			Pageindex = Integer.parseInt("" + savedIndex);
-			c = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL='"
-					+ Pageindex + "'", null);
+			pageIndex = Integer.parseInt("" + savedIndex);
+			cursor = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL='"
+					+ pageIndex + "'", null);
 
-			c.moveToFirst();
+			cursor.moveToFirst();
 
-			mainText.setText(c.getString(1).toString());
+			mainText.setText(cursor.getString(1).toString());
 
-			TitleLable.setText(getResources().getString(R.string.a_1_4));
+			titleLabel.setText(getResources().getString(R.string.a_1_4));
 
-			RoyalKTLable.setText(Pageindex + "/" + "549");
+			royalLabel.setText(pageIndex + "/" + "549");
 
 		}
 	}
@@ -140,7 +140,7 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View src) {
 		Intent i;
-		// Back and next only change Pageindex and then break to showPage(); share, WhatsApp and
+		// Back and next only change pageIndex and then break to showPage(); share, WhatsApp and
 		// copy return early, so the page shown stays as it is.
 		switch (src.getId()) {
 		case R.id.btn_back1921:
@@ -148,30 +148,28 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 			// Each press reruns the full query so that getCount() reflects the current table.
 			queryDatakt();
 
-			int RecNo = c.getCount();
+			int RecNo = cursor.getCount();
 
 			// From the first page wrap around to the last one
-			if (Pageindex != 1) {
+			if (pageIndex != 1) {
 				// For example, page 5 goes to 4, while page 1 keeps the cursor count and goes to
 				// the last row (549 of 549 rows).
-				RecNo = Pageindex - 1;
+				RecNo = pageIndex - 1;
 			}
-			Pageindex = RecNo;
+			pageIndex = RecNo;
 			break;
 		case R.id.btn_next1921:
 
 			queryDatakt();
 
-			RecNo = c.getCount();
+			RecNo = cursor.getCount();
 
-			Pageindex++;
+			pageIndex++;
 
 			// Past the last page wrap around to the first one
-			if (RecNo < Pageindex) {
+			if (RecNo < pageIndex) {
 
-				Pageindex = 0;
-
-				Pageindex = Pageindex + 1;
+				pageIndex = 1;
 			}
 
 			break;
@@ -231,8 +229,8 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 	// Query Database
 
 	public void queryDatakt() {
-		c = db.rawQuery("SELECT * FROM Royal_Status", null);
-		c.moveToFirst();
+		cursor = db.rawQuery("SELECT * FROM Royal_Status", null);
+		cursor.moveToFirst();
 	}
 
 	@Override
@@ -248,7 +246,7 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 
 	}
 
-	public void Database() {
+	public void openDatabase() {
 		try {
 			db = openOrCreateDatabase("A_1_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -257,7 +255,7 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void bookmarkerror() {
+	public void lockPortrait() {
 		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
@@ -278,15 +276,15 @@ public class A_1_4_kt extends Activity implements View.OnClickListener {
 
 	public void saveBookmark() {
 		editor = pref.edit();
-		editor.putString("Jno_Second", "" + Pageindex);
+		editor.putString("Jno_Second", "" + pageIndex);
 		editor.commit();
 	}
 
 	public void showPage() {
-		c = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + Pageindex});
-		c.moveToFirst();
-		mainText.setText(c.getString(1).toString());
-		TitleLable.setText(getResources().getString(R.string.a_1_4));
-		RoyalKTLable.setText(Pageindex + "/" + "549");
+		cursor = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + pageIndex});
+		cursor.moveToFirst();
+		mainText.setText(cursor.getString(1).toString());
+		titleLabel.setText(getResources().getString(R.string.a_1_4));
+		royalLabel.setText(pageIndex + "/" + "549");
 	}
 }

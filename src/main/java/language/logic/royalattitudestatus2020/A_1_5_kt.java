@@ -60,11 +60,10 @@ public class A_1_5_kt extends Activity implements View.OnClickListener {
             // Next Button
             queryStatus();
             int lastNumber = cursor.getCount();
-            // Past the last row, Next wraps to page 1 (reset to 0, then incremented).
+            // Past the last row, Next wraps to page 1.
             currentPage++;
             if (lastNumber < currentPage) {
-                currentPage = 0;
-                currentPage++;
+                currentPage = 1;
             }
             showStatus();
         } else if (v.getId() == R.id.btn_share1921) {
@@ -152,7 +151,7 @@ public class A_1_5_kt extends Activity implements View.OnClickListener {
         initDatabase();
         clipboard = (ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 
-        initPreferences();
+        lockPortrait();
         loadSavedPosition();
         setUpStatus();
 
@@ -198,7 +197,7 @@ public class A_1_5_kt extends Activity implements View.OnClickListener {
         }
     }
 
-    public void initPreferences() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
