@@ -61,9 +61,8 @@ public class A_2_1_kt extends Activity implements View.OnClickListener {
             queryStatus();
             // wrap around to the first status after the last one
             if (cursor.getCount() < ++position) {
-                // Resetting to 0 and then incrementing lands on 1, the first row.
-                position = 0;
-                position++;
+                // Past the last row, back to 1, the first row.
+                position = 1;
             }
             showStatus();
 
@@ -164,7 +163,7 @@ public class A_2_1_kt extends Activity implements View.OnClickListener {
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        setupLayout();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // The order matters. The database is copied before it is opened, and the saved position is
         // loaded before the branch below reads savedNumber.
@@ -200,7 +199,7 @@ public class A_2_1_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setupLayout() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

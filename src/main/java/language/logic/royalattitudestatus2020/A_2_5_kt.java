@@ -57,24 +57,24 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
             queryStatus();
             // The row count is the wrap target, so with 788 rows pressing back on page 1 shows
             // page 788, while page 5 goes to 4.
-            int v = cursor.getCount();
+            int targetPage = cursor.getCount();
 
             // On the first page, wrap around to the last one
             if (pageNumber != 1) {
-                v = (pageNumber - 1);
+                targetPage = (pageNumber - 1);
             }
-            pageNumber = v;
+            pageNumber = targetPage;
             refreshPage();
 
         } else if ((view.getId() == R.id.btn_next1921)) {
             queryStatus();
             int count = cursor.getCount();
 
-            int value1 = pageNumber + 1;
+            int nextPage = pageNumber + 1;
 
             // When the next page would pass the last row, pageNumber is reset to 0 so the
             // increment below lands on 1; with 788 rows, page 788 goes to 1 and page 5 goes to 6.
-            if (count < value1) {
+            if (count < nextPage) {
                 pageNumber = 0;
             }
 
@@ -135,8 +135,8 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-        prefs = getSharedPreferences(prefsFileName, 0);
+        // MODE_PRIVATE, so the file is readable only by this app.
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 
         // The content view is set after requestWindowFeature because window features must be
         // requested before setContentView.
@@ -188,13 +188,13 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        setupTypeface();
+        lockPortrait();
 
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        setupTextSizes();
-        setupLabels();
-        setupFonts();
+        openDatabase();
+        insertStatuses();
+        loadIndex();
 
         // A stored "Jno_Second" value means a page was saved before, so that page is loaded by its
         // RYL value instead of the first row.
@@ -230,12 +230,12 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setupTypeface() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void setupTextSizes() {
+    public void openDatabase() {
         try {
             database = openOrCreateDatabase("A_2_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -245,7 +245,7 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
     }
 
     // Clears the table and writes placeholder rows keyed '1'..'788'.
-    public void setupLabels() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 788; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -253,7 +253,7 @@ public class A_2_5_kt extends Activity implements View.OnClickListener {
         }
     }
 
-    public void setupFonts() {
+    public void loadIndex() {
         prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         savedKey = prefs.getString("Jno_Second", null);
     }

@@ -70,8 +70,7 @@ public class A_3_1_kt extends Activity implements OnClickListener {
 			if (count < currentPosition) {
 				// Wraps past the last entry back to 1. For example, with 848 rows, next from 848
 				// gives 849, which is above the count, so the position becomes 1.
-				currentPosition = 0;
-				currentPosition = (currentPosition + 1);
+				currentPosition = 1;
 			}
 		
 		} else if (v.getId() == R.id.btn_share1921) {
@@ -166,10 +165,10 @@ public class A_3_1_kt extends Activity implements OnClickListener {
 		titleLabel = (TextView) findViewById(R.id.title_lable1921);
 		royalLabel = (TextView)findViewById(R.id.royal_kt_lable1921);
 		
-		setupViews();
+		lockPortrait();
 		clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		openDatabase();
-		setupInterstitial();
+		insertStatuses();
 		loadSettings();
 		
 
@@ -211,7 +210,7 @@ public class A_3_1_kt extends Activity implements OnClickListener {
 		return super.onKeyDown(keyCode, event);
 	}
 
-	public void setupViews() {
+	public void lockPortrait() {
 		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
@@ -226,7 +225,7 @@ public class A_3_1_kt extends Activity implements OnClickListener {
 	}
 
 	// Clears the table and writes placeholder rows keyed '1'..'848'.
-	public void setupInterstitial() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 848; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",

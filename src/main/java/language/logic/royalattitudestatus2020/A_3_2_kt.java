@@ -34,7 +34,7 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
-		preferences = getSharedPreferences(sharedDataFileName, 0);
+		preferences = getSharedPreferences(sharedDataFileName, MODE_PRIVATE);
 
 		setContentView(R.layout.royalkt_master);
 
@@ -72,11 +72,11 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 		titleLabel = (TextView)findViewById(R.id.title_lable1921);
 		royalLabel = (TextView)findViewById(R.id.royal_kt_lable1921);
 		
-		initLabels();
+		lockPortrait();
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-		loadSettings();
+		openDatabase();
 		loadPreferences();
-		setupViewers();
+		insertStatuses();
 		
 		// With no saved "Jno_Second" value the screen starts at the first row. Otherwise it
 		// reopens the row whose RYL equals statusId.
@@ -124,14 +124,13 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 			queryStatus();
 			// wraps around to the first status after the last one
 			if(cursor.getCount()< currentIndex+1){
-				// The two steps together always give 1. With 692 rows, Next from 692 goes to 1.
-				currentIndex = 0;
-				currentIndex = currentIndex + 1;
+				// Past the last status, back to 1. With 692 rows, Next from 692 goes to 1.
+				currentIndex = 1;
 			}else
 				currentIndex = currentIndex+1;
 			refreshContent();
 		}else if(v.getId()==R.id.btn_share1921){
-			logShare();
+			saveIndex();
 			// Sharing goes ahead whether or not the interstitial has loaded. A missing ad is only
 			// logged.
 			if (interstitialAd.isLoaded()) {
@@ -169,10 +168,10 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Checking the repeat count runs logShare once per press, not on auto-repeat. The super
+		// Checking the repeat count runs saveIndex once per press, not on auto-repeat. The super
 		// call still handles Back.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-			logShare();
+			saveIndex();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -191,12 +190,12 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 	Editor editor;
 	SQLiteDatabase database;
 
-	public void initLabels() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
-	public void loadSettings() {
+	public void openDatabase() {
 		try {
 			database = openOrCreateDatabase("A_3_2.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -211,7 +210,7 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 	}
 
 	// Clears the table and writes placeholder rows keyed '1'..'692'.
-	public void setupViewers() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 692; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -219,7 +218,7 @@ public class A_3_2_kt extends Activity implements OnClickListener{
 		}
 	}
 
-	public void logShare() {
+	public void saveIndex() {
 		editor = preferences.edit();
 		editor.putString("Jno_Second", "" + currentIndex);
 		editor.commit();

@@ -60,10 +60,9 @@ public class A_3_5_kt extends Activity implements View.OnClickListener{
             int count = cursor.getCount();
             currentPage++;
             // Going past the last row wraps to the first: with 599 rows, page 599 becomes 600,
-            // which is over the count, so it resets to 0 and then to 1.
+            // which is over the count, so it resets to 1.
             if (count < currentPage) {
-                currentPage = 0;
-                currentPage++;
+                currentPage = 1;
             }
             showCurrentStatus();
         }
@@ -160,7 +159,7 @@ public class A_3_5_kt extends Activity implements View.OnClickListener{
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
         setUpDatabase();
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        setUpPreferences();
+        insertStatuses();
         setUpScreen();
         loadSavedPage();
 
@@ -211,7 +210,7 @@ public class A_3_5_kt extends Activity implements View.OnClickListener{
     }
 
     // Clears the table and writes placeholder rows keyed '1'..'599'.
-    public void setUpPreferences() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 599; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
