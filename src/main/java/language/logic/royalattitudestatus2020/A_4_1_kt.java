@@ -27,7 +27,7 @@ public class A_4_1_kt extends Activity implements View.OnClickListener {
 	TextView mainText, titleLabel, counterText;
 	Cursor cursor;
 	SQLiteDatabase database;
-	Button backButton, buttonNext, buttonShare, buttonCopy, buttonHome;
+	Button backButton, buttonNext, buttonShare, buttonWhatsapp, buttonCopy;
 	SharedPreferences preferences;
     String savedNumber;
 	int index = 1;
@@ -62,8 +62,7 @@ public class A_4_1_kt extends Activity implements View.OnClickListener {
 			index++;
 			// wrap around to the first status
 			if (totalStatus < index) {
-				index = 0;
-				index++;
+				index = 1;
 			}
 		} else if (v.getId() == R.id.btn_share1921) {
             // Only sharing saves the position before leaving; the WhatsApp and copy buttons do
@@ -168,15 +167,13 @@ public class A_4_1_kt extends Activity implements View.OnClickListener {
 		buttonShare.bringToFront();
 		buttonShare.setOnClickListener(this);
 
-		// Despite its name, this field holds the WhatsApp button, and buttonHome holds the copy
-		// button.
-		buttonCopy = (Button) findViewById(R.id.btn_wp1921);
+		buttonWhatsapp = (Button) findViewById(R.id.btn_wp1921);
+		buttonWhatsapp.bringToFront();
+		buttonWhatsapp.setOnClickListener(this);
+
+		buttonCopy = (Button) findViewById(R.id.btn_copy1921);
 		buttonCopy.bringToFront();
 		buttonCopy.setOnClickListener(this);
-
-		buttonHome = (Button) findViewById(R.id.btn_copy1921);
-		buttonHome.bringToFront();
-		buttonHome.setOnClickListener(this);
 
 		mainText = (TextView) findViewById(R.id.main_SS1921);
 		titleLabel = (TextView) findViewById(R.id.title_lable1921);

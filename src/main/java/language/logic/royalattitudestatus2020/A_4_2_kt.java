@@ -53,28 +53,26 @@ public class A_4_2_kt extends Activity implements View.OnClickListener{
 
         if (view.getId()==R.id.btn_back1921){
             queryStatus();
-            int Rslt=cursor.getCount();
+            int total=cursor.getCount();
             // Going back from the first status wraps around to the last one.
             if(page!=1){
                 page=page-1;
             }else{
                 // With 381 rows, going back from page 1 lands on page 381.
-                page=Rslt;
+                page=total;
             }
            showCurrentStatus();
         }else if(view.getId()==R.id.btn_next1921){
             queryStatus();
-            int Rslt=cursor.getCount();
+            int total=cursor.getCount();
             page=page+1;
             // Going past the last status wraps around to the first one.
-            if(Rslt<page){
-                // These two steps set page to 1, so next from the last row returns to the first.
-                page=0;
-                page=page+1;
+            if(total<page){
+                page=1;
             }
             showCurrentStatus();
         }else if (view.getId()==R.id.btn_share1921){
-            closeScreen();
+            saveIndex();
 
             // The ad appears only if loading has already finished. Either way the share below
             // still goes ahead.
@@ -202,7 +200,7 @@ public class A_4_2_kt extends Activity implements View.OnClickListener{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Check if the key event was the Back button
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
-            closeScreen();
+            saveIndex();
         }
         // Let the default system behavior handle the key as well
         return super.onKeyDown(keyCode, event);
@@ -236,7 +234,7 @@ public class A_4_2_kt extends Activity implements View.OnClickListener{
         pageNumber = preferences.getString("Jno_Second", null);
     }
 
-    public void closeScreen() {
+    public void saveIndex() {
         editor = preferences.edit();
         editor.putString("Jno_Second", "" + page);
         editor.commit();

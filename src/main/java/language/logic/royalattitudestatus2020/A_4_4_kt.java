@@ -31,13 +31,13 @@ public class A_4_4_kt extends Activity implements OnClickListener
 	 * This is a 1-based position in Royal_Status, kept between 1 and the row count.
 	 */
 	int currentIndex = 1;
-	private InterstitialAd adView;
+	private InterstitialAd interstitialAd;
 	SharedPreferences.Editor prefsEditor;
 	SharedPreferences prefs;
 	String prefsName = "MySharedDataFile4_4";
 	SQLiteDatabase database ;
 	Cursor cursor;
-	Button firstButton,secondButton,thirdButton,fourthButton,fifthButton ;
+	Button backButton,nextButton,shareButton,whatsappButton,copyButton ;
     TextView statusText;
 	TextView counterText;
 	TextView titleText;
@@ -75,10 +75,8 @@ public class A_4_4_kt extends Activity implements OnClickListener
 			// Wrap around to the first status after the last one
 			if(total < currentIndex)
 			{
-				// Setting 0 and then incrementing leaves 1, so moving past the last row wraps to
-				// the first. For example, with 289 rows, index 290 becomes 1.
-				currentIndex = 0;
-				currentIndex++;
+				// For example, with 289 rows, index 290 becomes 1.
+				currentIndex = 1;
 			}
 			refreshDisplay();
 		}
@@ -88,8 +86,8 @@ public class A_4_4_kt extends Activity implements OnClickListener
 			saveIndex();
 			// The interstitial is shown only once it has loaded. Otherwise the failure is logged
 			// and the action goes ahead anyway.
-			if (adView.isLoaded()) {
-                adView.show();
+			if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -100,8 +98,8 @@ public class A_4_4_kt extends Activity implements OnClickListener
 		}
 		else if(v.getId() == R.id.btn_wp1921)
 		{
-			if (adView.isLoaded()) {
-                adView.show();
+			if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -113,8 +111,8 @@ public class A_4_4_kt extends Activity implements OnClickListener
 		}
 		else if(v.getId() == R.id.btn_copy1921)
 		{
-			if (adView.isLoaded()) {
-                adView.show();
+			if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -133,18 +131,16 @@ public class A_4_4_kt extends Activity implements OnClickListener
         setContentView(R.layout.royalkt_master);
 	
 		
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.addTestDevice("")
 				.addTestDevice("")
 				.build();
-        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
       
-       // This local banner AdView shadows the interstitial field of the same name, so the calls to
-       // adView below go to the banner.
        AdView adView = (AdView) this.findViewById(R.id.adView);		
 		// Initiate Ad Request
 		AdRequest adRequest3 = new AdRequest.Builder()
@@ -152,21 +148,21 @@ public class A_4_4_kt extends Activity implements OnClickListener
 		// Load Ad
 		adView.loadAd(adRequest3);
 		
-	    firstButton = (Button)findViewById(R.id.btn_back1921);
-	    firstButton.bringToFront();
-	    firstButton.setOnClickListener(this);
-	    secondButton = (Button)findViewById(R.id.btn_next1921);
-	    secondButton.bringToFront();
-	    secondButton.setOnClickListener(this);
-	    thirdButton = (Button)findViewById(R.id.btn_share1921);
-	    thirdButton.bringToFront();
-	    thirdButton.setOnClickListener(this);	    
-	    fourthButton = (Button)findViewById(R.id.btn_wp1921);
-		fourthButton.bringToFront();
-	    fourthButton.setOnClickListener(this);	    
-	    fifthButton = (Button)findViewById(R.id.btn_copy1921);
-	    fifthButton.bringToFront();
-	    fifthButton.setOnClickListener(this);	    	
+	    backButton = (Button)findViewById(R.id.btn_back1921);
+	    backButton.bringToFront();
+	    backButton.setOnClickListener(this);
+	    nextButton = (Button)findViewById(R.id.btn_next1921);
+	    nextButton.bringToFront();
+	    nextButton.setOnClickListener(this);
+	    shareButton = (Button)findViewById(R.id.btn_share1921);
+	    shareButton.bringToFront();
+	    shareButton.setOnClickListener(this);	    
+	    whatsappButton = (Button)findViewById(R.id.btn_wp1921);
+		whatsappButton.bringToFront();
+	    whatsappButton.setOnClickListener(this);	    
+	    copyButton = (Button)findViewById(R.id.btn_copy1921);
+	    copyButton.bringToFront();
+	    copyButton.setOnClickListener(this);	    	
 		statusText = (TextView)findViewById(R.id.main_SS1921);
 		titleText = (TextView)findViewById(R.id.title_lable1921);
         counterText = (TextView)findViewById(R.id.royal_kt_lable1921);

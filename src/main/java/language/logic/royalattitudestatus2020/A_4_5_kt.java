@@ -61,14 +61,14 @@ public class A_4_5_kt extends Activity implements View.OnClickListener {
 
         if (v.getId() == R.id.btn_back1921) {
             queryRoyalStatus();
-            int maxRecord1 = cursor.getCount();
+            int previousPage = cursor.getCount();
             // wrap to the last record when going back from the first one
             if (currentPage != 1) {
                 // For example, with 516 rows, back from page 1 gives 516 and back from page 7
                 // gives 6.
-                maxRecord1 = currentPage - 1;
+                previousPage = currentPage - 1;
             }
-            currentPage = maxRecord1;
+            currentPage = previousPage;
         } else if (v.getId() == R.id.btn_next1921) {
             queryRoyalStatus();
             int maxRecord = cursor.getCount();
@@ -77,8 +77,7 @@ public class A_4_5_kt extends Activity implements View.OnClickListener {
             if (maxRecord < currentPage) {
                 // With 516 rows, next from page 516 gives 517, which exceeds the count, so the
                 // page returns to 1.
-                currentPage = 0;
-                currentPage = currentPage + 1;
+                currentPage = 1;
             }
         } else {
             switch (v.getId()) {
@@ -175,7 +174,7 @@ public class A_4_5_kt extends Activity implements View.OnClickListener {
         titleLabel = (TextView) findViewById(R.id.title_lable1921);    //TITLE Text Linking
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        initViews();
+        lockPortrait();
 
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);    //Copy text
 
@@ -217,7 +216,7 @@ public class A_4_5_kt extends Activity implements View.OnClickListener {
     }
 
 
-    public void initViews() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

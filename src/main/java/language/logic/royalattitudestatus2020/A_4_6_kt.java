@@ -54,7 +54,6 @@ public class A_4_6_kt extends Activity implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String shearText;
 
         if (view.getId() == R.id.btn_back1921) {
             loadRoyalStatus();
@@ -74,8 +73,7 @@ public class A_4_6_kt extends Activity implements OnClickListener {
 
             // Wrap around to the first entry after the last one
             if (cursor.getCount() < currentIndex + 1) {
-                currentIndex = 0;
-                currentIndex = currentIndex + 1;
+                currentIndex = 1;
             } else {
                 currentIndex++;
             }
@@ -95,8 +93,7 @@ public class A_4_6_kt extends Activity implements OnClickListener {
             }
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            shearText = (String) mainText.getText();
-            share.putExtra(Intent.EXTRA_TEXT, shearText);
+            share.putExtra(Intent.EXTRA_TEXT, (String) mainText.getText());
             startActivity(Intent.createChooser(share, "Share With Social Media"));
         }
         if (view.getId() == R.id.btn_wp1921) {
@@ -221,12 +218,12 @@ public class A_4_6_kt extends Activity implements OnClickListener {
     }
 
     @Override
-    public boolean onKeyDown(int Key, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first key-down saves, so holding back does not save over and over.
-        if (Key == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             savePosition();
         }
-        return super.onKeyDown(Key, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     public void initDatabase() {
