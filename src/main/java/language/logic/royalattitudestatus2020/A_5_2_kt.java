@@ -86,8 +86,7 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
 		    // and resets to 1.
 		    if( max < page )
 		    {
-		    	page = 0;
-		    	page += 1;
+		    	page = 1;
 		    }
 		    
         	showStatus();
@@ -96,7 +95,7 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
         else
         if(view.getId() ==  R.id.btn_share1921 )
         {
-            goBack();
+            saveIndex();
         	
         	// Sharing proceeds whether or not the interstitial is ready; a missing ad is only
         	// logged.
@@ -155,10 +154,10 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The repeat check runs goBack once per press, not for each auto-repeat, before the
+        // The repeat check runs saveIndex once per press, not for each auto-repeat, before the
         // default back handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) { 
-            goBack();
+            saveIndex();
         }
 
         return super.onKeyDown(keyCode, event);
@@ -218,7 +217,7 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
         // the database field.
         openDatabase();
         loadPreferences();
-        checkDatabase();
+        insertStatuses();
         
  	    // A missing Jno_Second entry selects the first-row path; otherwise the stored index is
  	    // used.
@@ -269,7 +268,7 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
     }
 
     // Clears the table and writes placeholder rows keyed '1'..'1096'.
-    public void checkDatabase()
+    public void insertStatuses()
     {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 1096; i++)
@@ -279,7 +278,7 @@ public class A_5_2_kt extends Activity implements android.view.View.OnClickListe
         }
     }
 
-    public void goBack()
+    public void saveIndex()
     {
         editor = prefs.edit();
         editor.putString("Jno_Second", "" + page);

@@ -63,7 +63,7 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 			// 562 and Next from 562 goes to 1.
 			loadCursor();
 			// wrap around to the first entry after the last one
-			pageIndex = cursor.getCount() < ++pageIndex ? pageIndex = 0 + 1
+			pageIndex = cursor.getCount() < ++pageIndex ? 1
 					: pageIndex;
 			showPage();
 		} else if (view.getId() == R.id.btn_share1921) {
@@ -152,12 +152,12 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 		titleLabel = (TextView) findViewById(R.id.title_lable1921);
 		royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-		initViews();
+		lockPortrait();
 		clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
 		loadSettings();
-		applyTheme();
-		setFonts();
+		openDatabase();
+		insertStatuses();
 		// With no stored "Jno_Second" value this is a first visit, so the first row is shown and
 		// pageIndex keeps its initial 1.
 		if (prefs.getString("Jno_Second", null) == null) {
@@ -193,7 +193,7 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 	}
 
 
-	public void initViews() {
+	public void lockPortrait() {
 		if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
@@ -203,7 +203,7 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 		savedPage = prefs.getString("Jno_Second", null);
 	}
 
-	public void applyTheme() {
+	public void openDatabase() {
 		try {
 			database = openOrCreateDatabase("A_5_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -213,7 +213,7 @@ public class A_5_3_kt extends Activity implements OnClickListener {
 	}
 
 	// Clears the table and writes placeholder rows keyed '1'..'562'.
-	public void setFonts() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 562; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",

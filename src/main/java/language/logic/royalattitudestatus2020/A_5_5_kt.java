@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /*
  * Hindi royal statuses
- * Verses: 1 to 613
+ * Statuses: 1 to 613
  */
 public class A_5_5_kt extends Activity implements OnClickListener {
 
@@ -33,26 +33,26 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 	SharedPreferences.Editor prefsEditor;
 	private InterstitialAd interstitialAd;
 	Button bt_back, bt_next, bt_share, bt_whatsapp, bt_copy;
-	TextView tb, lableTitle, lableKT;
+	TextView mainText, titleLabel, royalLabel;
 	ClipboardManager clipboard;
 	SQLiteDatabase mydatabase;
 	Cursor cursor;
 	int rowNo = 1; // current row number
 	String prefKtName = "MySharedDataFile5_5";
-	String Jno2_2;
+	String savedIndex;
 
 	// loads all statuses and moves to the first one
-	public void GetKT() {
+	public void loadStatuses() {
 		cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status", null);
 		cursor.moveToFirst();
 	}
 
 	@Override
 	public void onClick(View view) {
-		Intent sms_intent;
+		Intent whatsappIntent;
 		if (view.getId() == R.id.btn_back1921) {
 			// The whole table is queried again here only to get the row count used for wrapping.
-			GetKT();
+			loadStatuses();
 			int max = cursor.getCount();
 			// Rows are numbered from 1, so back on row 1 wraps to the last row: with 613 rows it
 			// goes to 613.
@@ -63,13 +63,12 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 			}
 
 		} else if (view.getId() == R.id.btn_next1921) {
-			GetKT();
+			loadStatuses();
 			int max = cursor.getCount();
 			rowNo = rowNo + 1;
 			// Past the last row the position wraps to 1, so next on 613 of 613 shows row 1.
 			if (max < rowNo) {
-				rowNo = 0;
-				rowNo = rowNo + 1;
+				rowNo = 1;
 			}
 		} else if (view.getId() == R.id.btn_share1921) {
 			// The position is saved before the ad and the chooser open, so it is kept if the user
@@ -84,7 +83,7 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 			final Intent sendIntent;
 			sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.setType("text/plain");
-			sendIntent.putExtra(Intent.EXTRA_TEXT, (String) tb.getText());
+			sendIntent.putExtra(Intent.EXTRA_TEXT, (String) mainText.getText());
 			startActivity(Intent.createChooser(sendIntent, "Share With Social Media"));
 			// Share, WhatsApp and copy all return early and skip showCurrentStatus, since the row
 			// does not change.
@@ -96,11 +95,11 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
-			sms_intent = new Intent(Intent.ACTION_SEND);
-			sms_intent.setPackage("com.whatsapp");
-			sms_intent.setType("text/plain");
-			sms_intent.putExtra(Intent.EXTRA_TEXT, (String) tb.getText());
-			startActivity(Intent.createChooser(sms_intent,
+			whatsappIntent = new Intent(Intent.ACTION_SEND);
+			whatsappIntent.setPackage("com.whatsapp");
+			whatsappIntent.setType("text/plain");
+			whatsappIntent.putExtra(Intent.EXTRA_TEXT, (String) mainText.getText());
+			startActivity(Intent.createChooser(whatsappIntent,
 					"Share With Social Media"));
 			return;
 		} else {
@@ -111,7 +110,7 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 				} else {
 					Log.d("AdsSample", "Interstitial ad Faild");
 				}
-				clipboard.setText(tb.getText());
+				clipboard.setText(mainText.getText());
 				Toast.makeText(getApplicationContext(), "\u0915\u0949\u092a\u0940 \u0939\u094b \u0917\u090f", 2000)
 						.show();
 			}
@@ -163,9 +162,9 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 			bt_copy = (Button) this.findViewById(R.id.btn_copy1921);
 			bt_copy.bringToFront();
 			bt_copy.setOnClickListener(this);
-			tb = (TextView) this.findViewById(R.id.main_SS1921);
-			lableTitle = (TextView) this.findViewById(R.id.title_lable1921);
-			lableKT = (TextView) this.findViewById(R.id.royal_kt_lable1921);
+			mainText = (TextView) this.findViewById(R.id.main_SS1921);
+			titleLabel = (TextView) this.findViewById(R.id.title_lable1921);
+			royalLabel = (TextView) this.findViewById(R.id.royal_kt_lable1921);
 		}
 		initScreen();
 		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -175,23 +174,23 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 		// No saved "Jno_Second" value means the first launch, which shows the first row of the
 		// full table.
 		if (prefs.getString("Jno_Second", null) == null) { // If first time
-			GetKT();
+			loadStatuses();
 			// Column 1 holds the status text.
-			tb.setText((cursor.getString(1)).toString());
-			lableTitle.setText(getResources().getString(R.string.a_5_5));
+			mainText.setText((cursor.getString(1)).toString());
+			titleLabel.setText(getResources().getString(R.string.a_5_5));
 			// The total 613 is fixed here and does not follow the row count used for wrapping.
-			lableKT.setText("" + rowNo + "/613");
+			royalLabel.setText("" + rowNo + "/613");
 
 		} else {
 			// Restore from Saved Preferences
-			rowNo = Integer.parseInt("" + Jno2_2);
+			rowNo = Integer.parseInt("" + savedIndex);
 			// On restore only the row whose RYL matches rowNo is fetched, so the cursor holds that
 			// one row until back or next reloads the table.
 			cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + rowNo + "'", null);
 			cursor.moveToFirst();
-			tb.setText((cursor.getString(1)).toString());
-			lableTitle.setText(getResources().getString(R.string.a_5_5));
-			lableKT.setText("" + rowNo + "/613");
+			mainText.setText((cursor.getString(1)).toString());
+			titleLabel.setText(getResources().getString(R.string.a_5_5));
+			royalLabel.setText("" + rowNo + "/613");
 		}
 	}// method ends.
 
@@ -233,7 +232,7 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 
 	public void loadSavedPosition() {
 		prefs = getSharedPreferences(prefKtName, Context.MODE_PRIVATE);
-		Jno2_2 = prefs.getString("Jno_Second", null);
+		savedIndex = prefs.getString("Jno_Second", null);
 	}
 
 	public void savePosition() {
@@ -245,8 +244,8 @@ public class A_5_5_kt extends Activity implements OnClickListener {
 	public void showCurrentStatus() {
 		cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + rowNo});
 		cursor.moveToFirst();
-		tb.setText((cursor.getString(1)).toString());
-		lableTitle.setText(getResources().getString(R.string.a_5_5));
-		lableKT.setText("" + rowNo + "/613");
+		mainText.setText((cursor.getString(1)).toString());
+		titleLabel.setText(getResources().getString(R.string.a_5_5));
+		royalLabel.setText("" + rowNo + "/613");
 	}
 }// Class Ends

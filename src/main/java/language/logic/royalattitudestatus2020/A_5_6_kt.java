@@ -26,7 +26,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class A_5_6_kt extends Activity implements View.OnClickListener {
 
 	// declare variables
-	Button backButton, nextButton, shareButton, copyButton, copyButton2;
+	Button backButton, nextButton, shareButton, whatsappButton, copyButton;
 	ClipboardManager clipboard;
 	TextView contentView, titleLabel, pageCounterView;
 
@@ -37,7 +37,7 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 	String savedId;
 	SharedPreferences.Editor preferencesEditor;
 	String preferencesFileName = "MySharedDataFile5_6";
-	private InterstitialAd adView;
+	private InterstitialAd interstitialAd;
 
 	public A_5_6_kt() {
 		// Pages start at 1 to match the RYL values.
@@ -82,8 +82,7 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 			// Going past the last row wraps to page 1, e.g. with 311 rows, page 311 becomes 312
 			// and is reset to 1.
 			if (totalPage < currentPage) {
-				currentPage = 0;
-				currentPage++;
+				currentPage = 1;
 			}
 
 			showCurrentPage();
@@ -95,8 +94,8 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 			savePage();
 
 			// The share goes ahead even when no interstitial has loaded.
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
@@ -111,8 +110,8 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 		// ------------------------------------------
 		// step for share post via WhatsApp here
 		else if (view.getId() == R.id.btn_wp1921) {
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
@@ -128,8 +127,8 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 		// -------------------------------------------
 		// step for copy button here
 		else if (view.getId() == R.id.btn_copy1921) {
-			if (adView.isLoaded()) {
-				adView.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
@@ -151,16 +150,16 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// step for shared pref for page coming
-		preferences = getSharedPreferences(preferencesFileName, 0);
+		preferences = getSharedPreferences(preferencesFileName, MODE_PRIVATE);
 
 		setContentView(R.layout.royalkt_master);
 
-		adView = new InterstitialAd(this);
-		adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
 
 		AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("")
 				.build();
-		adView.loadAd(request);
+		interstitialAd.loadAd(request);
 
 		AdView adViewObot = (AdView) findViewById(R.id.adView);
 		AdRequest adRequestObot = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("")
@@ -179,13 +178,13 @@ public class A_5_6_kt extends Activity implements View.OnClickListener {
 		shareButton.bringToFront();
 		shareButton.setOnClickListener(this);
 
-		copyButton = (Button)findViewById(R.id.btn_wp1921);
+		whatsappButton = (Button)findViewById(R.id.btn_wp1921);
+		whatsappButton.bringToFront();
+		whatsappButton.setOnClickListener(this);
+
+		copyButton= (Button)findViewById(R.id.btn_copy1921);
 		copyButton.bringToFront();
 		copyButton.setOnClickListener(this);
-
-		copyButton2= (Button)findViewById(R.id.btn_copy1921);
-		copyButton2.bringToFront();
-		copyButton2.setOnClickListener(this);
 
 		// main text, title and page counter
 		contentView = (TextView)findViewById(R.id.main_SS1921);

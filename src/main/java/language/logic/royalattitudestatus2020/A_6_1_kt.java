@@ -99,13 +99,13 @@ public class A_6_1_kt extends Activity implements View.OnClickListener {
 		titleLabel = (TextView)findViewById(R.id.title_lable1921);
 		royalLabel = (TextView)findViewById(R.id.royal_kt_lable1921);
 		
-		initializeViews();
+		lockPortrait();
 		
 		clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 	
 		// These run before the resume check below, which uses database and pageText.
 		setupDatabase();
-		setupAdditional();
+		insertStatuses();
 		setupPreferences();
 		String jno;
 		// With no saved "Jno_Second" value the screen starts at row 1; otherwise it resumes at
@@ -162,8 +162,7 @@ public class A_6_1_kt extends Activity implements View.OnClickListener {
 			{
 				// Past the last row this resets to 1, e.g. 519 goes to 520, exceeds 519 and
 				// becomes 1.
-				pageIndex=0;
-				pageIndex=pageIndex+1;
+				pageIndex=1;
 			}
 				updateDisplay();
 		}
@@ -218,7 +217,7 @@ public class A_6_1_kt extends Activity implements View.OnClickListener {
     }
 
 	// Only locks the screen to portrait; the views are found in onCreate.
-	public void initializeViews() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
@@ -233,7 +232,7 @@ public class A_6_1_kt extends Activity implements View.OnClickListener {
 	}
 
 	// Leaves exactly 519 placeholder rows keyed '1' to '519', on every start.
-	public void setupAdditional() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 519; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
