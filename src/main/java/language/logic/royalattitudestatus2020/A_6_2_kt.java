@@ -85,7 +85,7 @@ public class A_6_2_kt extends Activity implements View.OnClickListener {
 
             // Wrap around to the first record after the last one
             if (recordCount < currentIndex)
-                currentIndex = 0 + 1;
+                currentIndex = 1;
         } else if (v.getId() == R.id.btn_share1921) {
             // Saves the position before the chooser opens. The WhatsApp and copy actions do not
             // save it.
@@ -197,7 +197,7 @@ public class A_6_2_kt extends Activity implements View.OnClickListener {
         this.titleLabel = (TextView) findViewById(R.id.title_lable1921);
         this.royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        setupV();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
 
         // The database must be open, and savedIndex loaded, before the branch below uses them.
@@ -247,7 +247,7 @@ public class A_6_2_kt extends Activity implements View.OnClickListener {
     }
 
     // Only locks the screen to portrait.
-    public void setupV() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -50,7 +50,7 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	
 	SQLiteDatabase mydatabase;
 	ClipboardManager clipboard;
-	Cursor cs;
+	Cursor cursor;
 	
 	private InterstitialAd interstitialAd;
 	
@@ -60,9 +60,9 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	 */
 	public void loadRecord() { 
 	    
-	    cs = mydatabase.rawQuery("SELECT * FROM Royal_Status",null);
+	    cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status",null);
 		  
-	    cs.moveToFirst();
+	    cursor.moveToFirst();
 	    
 	}
 	
@@ -74,7 +74,7 @@ public class A_6_3_kt extends Activity implements OnClickListener
 		if (v.getId() == R.id.btn_back1921 ) {
 			
 			loadRecord();
-			int size = cs.getCount();
+			int size = cursor.getCount();
 			// Back wraps from the first record to the last; with 368 rows, 1 becomes 368.
 			if (recordIndex==1){
 				recordIndex=size;
@@ -85,13 +85,12 @@ public class A_6_3_kt extends Activity implements OnClickListener
 		} else if(v.getId() == R.id.btn_next1921 ) {
 			
 			loadRecord();
-			int size = cs.getCount();
+			int size = cursor.getCount();
 			recordIndex++;
 			// Next wraps past the last record to 1; with 368 rows, 368 goes to 369, which exceeds
 			// size and resets to 1.
 			if (size<recordIndex) {
-				recordIndex=0;
-				recordIndex++;
+				recordIndex=1;
 			}
 			
 			refreshDisplay();
@@ -135,10 +134,10 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		//hide the notification bar 
 		super.onCreate(savedInstanceState);
 		// Window features have to be requested before setContentView, or the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		//hide the notification bar 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		settings = this.getSharedPreferences(storeRoyal, MODE_PRIVATE);
@@ -192,13 +191,13 @@ public class A_6_3_kt extends Activity implements OnClickListener
 		title_lable1921 = (TextView) this.findViewById(R.id.title_lable1921);
 		royal_kt_lable1921 = (TextView) this.findViewById(R.id.royal_kt_lable1921);
 		
-		initLayout();
+		lockPortrait();
 		
 		clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); 
 
 		
-		applyStyles();
-		setupListeners();
+		openDatabase();
+		insertStatuses();
 		restoreState();
 		
 		// With no saved key this is a first visit, so the first row is shown; otherwise the saved
@@ -210,7 +209,7 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	    loadRecord();
 	 
 	    // Column 1 holds the text that is displayed, shared and copied.
-	    lbl_main_SS1921.setText(cs.getString(1).toString());
+	    lbl_main_SS1921.setText(cursor.getString(1).toString());
 	    
 	    title_lable1921.setText(getResources().getString(R.string.a_6_3));
 	    royal_kt_lable1921.setText(recordIndex + "/368");
@@ -220,11 +219,11 @@ public class A_6_3_kt extends Activity implements OnClickListener
 			recordIndex =  Integer.parseInt(""+recordNumber);
 				
 				// Selects the row whose RYL value equals recordIndex.
-				cs = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + recordIndex + "'",null);
+				cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + recordIndex + "'",null);
 				  
-			    cs.moveToFirst();
+			    cursor.moveToFirst();
 				
-			lbl_main_SS1921.setText(cs.getString(1).toString());
+			lbl_main_SS1921.setText(cursor.getString(1).toString());
 			title_lable1921.setText(getResources().getString(R.string.a_6_3));
 			royal_kt_lable1921.setText(recordIndex + "/368");
 		    
@@ -251,13 +250,13 @@ public class A_6_3_kt extends Activity implements OnClickListener
   
   
 	// Only locks the screen to portrait.
-	public void initLayout() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 
 	// Opens the screen's database and makes sure the table exists.
-	public void applyStyles() {
+	public void openDatabase() {
 		try {
 			mydatabase = openOrCreateDatabase("A_6_3.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			mydatabase.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -267,7 +266,7 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	}
 
 	// Leaves exactly 368 placeholder rows keyed '1' to '368', on every start.
-	public void setupListeners() {
+	public void insertStatuses() {
 		mydatabase.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 368; i++) {
 			mydatabase.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -287,9 +286,9 @@ public class A_6_3_kt extends Activity implements OnClickListener
 	}
 
 	public void refreshDisplay() {
-		cs = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + recordIndex});
-		cs.moveToFirst();
-		lbl_main_SS1921.setText(cs.getString(1).toString());
+		cursor = mydatabase.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + recordIndex});
+		cursor.moveToFirst();
+		lbl_main_SS1921.setText(cursor.getString(1).toString());
 		title_lable1921.setText(getResources().getString(R.string.a_6_3));
 		royal_kt_lable1921.setText(recordIndex + "/368");
 	}

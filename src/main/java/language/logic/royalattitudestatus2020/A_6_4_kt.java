@@ -12,6 +12,8 @@ import android.text.ClipboardManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class A_6_4_kt extends Activity implements View.OnClickListener {
-    Button backButton, nextButton, saveButton, copyButton, copyButton2;
+    Button backButton, nextButton, shareButton, whatsappButton, copyButton;
     ClipboardManager clipboard;
     Cursor cursor;
     SharedPreferences.Editor preferencesEditor;
@@ -63,8 +65,7 @@ public class A_6_4_kt extends Activity implements View.OnClickListener {
             this.currentIndex++;
             // Past the end resets to 1, so with 288 rows, next from 288 shows 1 again.
             if (size < this.currentIndex) {
-                this.currentIndex = 0;
-                this.currentIndex++;
+                this.currentIndex = 1;
             }
             showStatus();
         } else if (view.getId() == R.id.btn_share1921) {
@@ -107,11 +108,11 @@ public class A_6_4_kt extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 hides the title bar and must be requested before setContentView, or the
-        // platform throws; flag 1024 makes the window fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        preferences=getSharedPreferences(prefFileName,0);
+        // Hiding the title bar must be requested before setContentView, or the platform throws;
+        // the flag makes the window fullscreen.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        preferences=getSharedPreferences(prefFileName,MODE_PRIVATE);
 
         setContentView(R.layout.royalkt_master);
 
@@ -139,17 +140,17 @@ public class A_6_4_kt extends Activity implements View.OnClickListener {
         this.nextButton.bringToFront();
         this.nextButton.setOnClickListener(this);
 
-        this.saveButton = (Button) findViewById(R.id.btn_share1921);
-        this.saveButton.bringToFront();
-        this.saveButton.setOnClickListener(this);
+        this.shareButton = (Button) findViewById(R.id.btn_share1921);
+        this.shareButton.bringToFront();
+        this.shareButton.setOnClickListener(this);
 
-        this.copyButton = (Button) findViewById(R.id.btn_wp1921);
+        this.whatsappButton = (Button) findViewById(R.id.btn_wp1921);
+        this.whatsappButton.bringToFront();
+        this.whatsappButton.setOnClickListener(this);
+
+        this.copyButton = (Button) findViewById(R.id.btn_copy1921);
         this.copyButton.bringToFront();
         this.copyButton.setOnClickListener(this);
-
-        this.copyButton2 = (Button) findViewById(R.id.btn_copy1921);
-        this.copyButton2.bringToFront();
-        this.copyButton2.setOnClickListener(this);
         this.mainText = (TextView) findViewById(R.id.main_SS1921);
         this.titleText = (TextView) findViewById(R.id.title_lable1921);
         countText = (TextView) findViewById(R.id.royal_kt_lable1921);

@@ -59,8 +59,8 @@ public class A_6_6_kt extends Activity implements View.OnClickListener {
 	//for full screen
 	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     
-    // Mode 0 is MODE_PRIVATE, so only this app reads the saved page file.
-    preferences = getSharedPreferences(prefsFileName, 0); 
+    // Private mode, so only this app reads the saved page file.
+    preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE); 
 
 	setContentView(R.layout.royalkt_master);
 	
@@ -109,7 +109,7 @@ public class A_6_6_kt extends Activity implements View.OnClickListener {
     titleLabel = (TextView) findViewById(R.id.title_lable1921);
     royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
     
-    setupViews();
+    lockPortrait();
     
     clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     
@@ -185,8 +185,7 @@ public class A_6_6_kt extends Activity implements View.OnClickListener {
 		    currentPage = currentPage + 1;
 		    // With 491 rows, going forward from 491 gives 492, which wraps to 1.
 		    if(count  < currentPage) {
-		    	currentPage = 0;
-		    	currentPage = currentPage + 1;
+		    	currentPage = 1;
 		    } 
 		    updatePageText();
 		} else if (v.getId() == R.id.btn_share1921){
@@ -233,7 +232,7 @@ public class A_6_6_kt extends Activity implements View.OnClickListener {
     	
    
 	// Only locks the screen to portrait.
-	public void setupViews() {
+	public void lockPortrait() {
 		if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}

@@ -31,13 +31,13 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
 
     TextView mainText, titleLabel, pageCounterText;
     ClipboardManager clipboard;
-    Button nextButton, backButton, shareButton, fourthButton, copyButton;
+    Button nextButton, backButton, shareButton, whatsappButton, copyButton;
     SharedPreferences prefs;
     int currentPage = 1;
     SQLiteDatabase database;
     Cursor cursor;
     String savedNumber;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     SharedPreferences.Editor prefsEditor;
     String prefsFileName = "MySharedDataFile7_2";
 
@@ -64,8 +64,7 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
             // exceeds the count, so it resets to 1.
             currentPage++;
             if (cursorCount < currentPage) {
-                currentPage =0;
-                currentPage++;
+                currentPage = 1;
             }
             showCurrentStatus();
 
@@ -76,8 +75,8 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
             saveProgress();
             // The interstitial shows only if it has finished loading. Otherwise the miss is logged
             // and the share goes ahead anyway.
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -88,8 +87,8 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
             startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));
 
         } else if (v.getId() ==  R.id.btn_wp1921){
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -102,8 +101,8 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
             startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));
 
         } else if (v.getId() == R.id.btn_copy1921){
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -125,13 +124,13 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
         // Preferences must be open before loadProgress and the "Jno_Second" lookup further down.
         prefs = this.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
-        AdRequest adRequestbottom = new AdRequest.Builder()
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        AdRequest interstitialRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
                 .addTestDevice("").build();
-        adView.loadAd(adRequestbottom);
+        interstitialAd.loadAd(interstitialRequest);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -152,9 +151,9 @@ public class A_7_2_kt extends Activity implements View.OnClickListener {
         shareButton.bringToFront();
         shareButton.setOnClickListener(this);
 
-        fourthButton = (Button) findViewById(R.id.btn_wp1921);
-        fourthButton.bringToFront();
-        fourthButton.setOnClickListener(this);
+        whatsappButton = (Button) findViewById(R.id.btn_wp1921);
+        whatsappButton.bringToFront();
+        whatsappButton.setOnClickListener(this);
 
         copyButton = (Button) findViewById(R.id.btn_copy1921);
         copyButton.bringToFront();
