@@ -25,14 +25,14 @@ import com.google.android.gms.ads.InterstitialAd;
 public class A_7_6_kt extends Activity implements View.OnClickListener {
     SQLiteDatabase db;
     ClipboardManager mClipboard;
-    TextView mTitle, MainTextView, RoyalktLAbel;
+    TextView mTitle, mMainText, mRoyalLabel;
     Button mBack, mNext, mShare, mCopy, mWP;
     Cursor catCursor;
-    String back;
+    String savedIndex;
     /**
      * 1-based position of the shown record; next and back wrap it between 1 and the row count.
      */
-    int t = 1;
+    int currentIndex = 1;
     SharedPreferences settings;
     private InterstitialAd mInterstitialAd;
     String settingsName = "MySharedDataFile7_6";
@@ -56,17 +56,17 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
             loadRecord();
             int totalrec = catCursor.getCount();
             // Back from the first record wraps to the last, e.g. with 315 rows, 1 becomes 315.
-            t = t == 1 ? totalrec : t - 1;
+            currentIndex = currentIndex == 1 ? totalrec : currentIndex - 1;
 
-            updateCounter();
+            showStatus();
             return;
         } else if (view.getId() == R.id.btn_next1921) {
             loadRecord();
             int totalrec = catCursor.getCount();
-            t = t + 1;
+            currentIndex = currentIndex + 1;
             // Next past the last record wraps to the first, e.g. 315 becomes 316, then 1.
-            if (totalrec < t) t = 0 + 1;
-            updateCounter();
+            if (totalrec < currentIndex) currentIndex = 1;
+            showStatus();
             return;
         } else if (view.getId() == R.id.btn_share1921) {
             saveRecord();
@@ -95,7 +95,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            mClipboard.setText(MainTextView.getText());
+            mClipboard.setText(mMainText.getText());
             Toast.makeText(getApplicationContext(), "कॉपी हो गए", 2000).show();
             // Copy needs no intent, so it leaves before the shared send code.
             return;
@@ -105,7 +105,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
         }
 
         sendTextIntent.setType("text/plain");
-        sendTextIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) MainTextView.getText());
+        sendTextIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) mMainText.getText());
         startActivity(Intent.createChooser(sendTextIntent, "Share With Social Media"));
 
     }
@@ -118,7 +118,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        settings = getSharedPreferences(settingsName, 0);
+        settings = getSharedPreferences(settingsName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
         // Loaded here so the ad may be ready by the time a button is pressed; until then, presses
@@ -156,30 +156,30 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
         mCopy = (Button) findViewById(R.id.btn_copy1921);
         mCopy.bringToFront();
         mCopy.setOnClickListener(this);
-        MainTextView = (TextView) findViewById(R.id.main_SS1921);
+        mMainText = (TextView) findViewById(R.id.main_SS1921);
         mTitle = (TextView) findViewById(R.id.title_lable1921);
-        RoyalktLAbel = (TextView) findViewById(R.id.royal_kt_lable1921);
-        setupViews();
+        mRoyalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
+        lockPortrait();
         mClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        setupFonts();
-        setupTexts();
-        setupAds();
+        openDatabase();
+        insertStatuses();
+        loadIndex();
 
         // With no "Jno_Second" preference the first row is shown; otherwise the row whose RYL
-        // equals t is looked up.
+        // equals currentIndex is looked up.
         if (settings.getString("Jno_Second", null) == null) {
             loadRecord();
-            MainTextView.setText(catCursor.getString(1).toString());
+            mMainText.setText(catCursor.getString(1).toString());
             mTitle.setText(getResources().getString(R.string.a_7_6));
-            RoyalktLAbel.setText("" + t + "/315");
+            mRoyalLabel.setText("" + currentIndex + "/315");
         } else {
-            t = Integer.parseInt("" + back);
-            String query = "SELECT * FROM Royal_Status WHERE RYL='" + t + "'";
+            currentIndex = Integer.parseInt("" + savedIndex);
+            String query = "SELECT * FROM Royal_Status WHERE RYL='" + currentIndex + "'";
             catCursor = db.rawQuery(query, null);
             catCursor.moveToFirst();
-            MainTextView.setText(catCursor.getString(1).toString());
+            mMainText.setText(catCursor.getString(1).toString());
             mTitle.setText(getResources().getString(R.string.a_7_6));
-            RoyalktLAbel.setText("" + t + "/315");
+            mRoyalLabel.setText("" + currentIndex + "/315");
         }
     }
 
@@ -194,13 +194,13 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
 
 
     // Only locks the screen to portrait.
-    public void setupViews() {
+    public void lockPortrait() {
         if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     // Opens the screen's database and makes sure the table exists.
-    public void setupFonts() {
+    public void openDatabase() {
         try {
             db = openOrCreateDatabase("A_7_6.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
             db.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -210,7 +210,7 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
     }
 
     // Leaves exactly 315 placeholder rows keyed '1' to '315', on every start.
-    public void setupTexts() {
+    public void insertStatuses() {
         db.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 315; i++) {
             db.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -218,24 +218,24 @@ public class A_7_6_kt extends Activity implements View.OnClickListener {
         }
     }
 
-    // Reads the saved position; no ads are set up here.
-    public void setupAds() {
+    // Reads the saved position.
+    public void loadIndex() {
         settings = getSharedPreferences(settingsName, MODE_PRIVATE);
-        back = settings.getString("Jno_Second", null);
+        savedIndex = settings.getString("Jno_Second", null);
     }
 
     public void saveRecord() {
         editor = settings.edit();
-        editor.putString("Jno_Second", "" + t);
+        editor.putString("Jno_Second", "" + currentIndex);
         editor.commit();
     }
 
     // Shows the status text and title as well as the counter.
-    public void updateCounter() {
-        catCursor = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + t});
+    public void showStatus() {
+        catCursor = db.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentIndex});
         catCursor.moveToFirst();
-        MainTextView.setText(catCursor.getString(1).toString());
+        mMainText.setText(catCursor.getString(1).toString());
         mTitle.setText(getResources().getString(R.string.a_7_6));
-        RoyalktLAbel.setText("" + t + "/315");
+        mRoyalLabel.setText("" + currentIndex + "/315");
     }
 }

@@ -56,11 +56,11 @@ public class A_1_6_kt extends Activity implements android.view.View.OnClickListe
 				queryRoyalStatus();
 				// The query is rerun on each click, so the wrap limit always matches the table's
 				// current row count.
-				int ins=cursor.getCount();
+				int rowCount=cursor.getCount();
 				// Back wraps from the first page to the last, so with 560 rows page 1 goes to 560.
 				// pageIndex is 1-based.
 				if(pageIndex==1){
-					pageIndex=ins;
+					pageIndex=rowCount;
 				}else{
 					pageIndex--;
 				}
@@ -69,14 +69,13 @@ public class A_1_6_kt extends Activity implements android.view.View.OnClickListe
 			
 		}else if(v.getId()==R.id.btn_next1921){
 			queryRoyalStatus();
-			int ins=cursor.getCount();
+			int rowCount=cursor.getCount();
 			
 				// Next wraps past the last row to page 1: with 560 rows, 560 becomes 561, which is
-				// over the count, so it resets to 0 and then 1.
+				// over the count, so it resets to 1.
 				pageIndex++;
-				if(ins<pageIndex){	
-				pageIndex=0;
-				pageIndex++;
+				if(rowCount<pageIndex){	
+				pageIndex=1;
 				}
 				showStatus();
 			

@@ -52,7 +52,7 @@ public class A_2_2_kt extends Activity implements View.OnClickListener
 
 	public void onClick(View view)
 	{
-		int totalNumberOfVerses;
+		int totalNumberOfStatuses;
 
 		// With an empty table the count is 0, so going back from page 1 sets pageIndex to 0.
 		if (view.getId() == R.id.btn_back1921)
@@ -71,16 +71,15 @@ public class A_2_2_kt extends Activity implements View.OnClickListener
 		{
 
 			loadStatus();
-			totalNumberOfVerses = cursor.getCount();
+			totalNumberOfStatuses = cursor.getCount();
 
 			
 			// With 518 rows, next from 518 gives 519, which exceeds the count and wraps to 1.
 			pageIndex = pageIndex + 1;
 			// Wrap around to the first status after the last one
-			if (totalNumberOfVerses < pageIndex)
+			if (totalNumberOfStatuses < pageIndex)
 			{
-				pageIndex = 0;
-				pageIndex = pageIndex + 1;
+				pageIndex = 1;
 			}
 		} 
 		else if (view.getId() == R.id.btn_share1921)
@@ -97,10 +96,10 @@ public class A_2_2_kt extends Activity implements View.OnClickListener
 			{
 				Log.d("AdsSample", "Interstitial ad Faild");
 			}
-			Intent tmpIntent = new Intent(android.content.Intent.ACTION_SEND);
-			tmpIntent.setType("text/plain");
-			tmpIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) mainText.getText());
-			startActivity(Intent.createChooser(tmpIntent, "Share With Social Media"));
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) mainText.getText());
+			startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));
 			
 			// Returning here skips showStatus, so sharing, copying and other views leave the page
 			// unchanged; only back and next reach it.

@@ -34,7 +34,7 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
     private InterstitialAd interstitialAd;
     String prefsFileName = "MySharedDataFile2_3";
     SharedPreferences prefs;
-    String pageIndex;
+    String savedIndex;
     Button backButton, nextButton, shareButton, copyButton, whatsAppButton;
     TextView mainText, titleLabel, royalLabel;
     ClipboardManager clipboard;
@@ -61,14 +61,12 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
             return;
         } else if (v.getId() == R.id.btn_next1921) {
             loadRecord();
-            int i = cursor.getCount();
+            int recordCount = cursor.getCount();
             pageNumber++;
             // Stepping past the last record wraps to page 1. With 304 rows, page 304 goes to 305
             // and then to 1.
-            if (i < pageNumber) {
-                int j = 0;
-                ++j;
-                pageNumber = j;
+            if (recordCount < pageNumber) {
+                pageNumber = 1;
             }
             showRecord();
             return;
@@ -123,7 +121,7 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        prefs = getSharedPreferences(prefsFileName, 0);
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
         interstitialAd = new InterstitialAd(this);
@@ -165,7 +163,7 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
 
         initPreferences();
         loadSavedPosition();
-        restoreState();
+        lockPortrait();
 
         // With no saved key, the screen opens on the first row. Column 1 holds the text shown.
         if (prefs.getString("Jno_Second", null) == null) {
@@ -176,7 +174,7 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
             royalLabel.setText(pageNumber + "/" + "304");
         } else {
             // Resume at the saved record
-            pageNumber = Integer.parseInt("" + pageIndex);
+            pageNumber = Integer.parseInt("" + savedIndex);
             // pageNumber is an int, so only its digits reach the SQL text. The query assumes RYL
             // equals the page number.
             cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + pageNumber + "'", null);
@@ -220,10 +218,10 @@ public class A_2_3_kt extends Activity implements View.OnClickListener {
 
     public void loadSavedPosition() {
         prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
-        pageIndex = prefs.getString("Jno_Second", null);
+        savedIndex = prefs.getString("Jno_Second", null);
     }
 
-    public void restoreState() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -12,6 +12,8 @@ import android.text.ClipboardManager;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -78,8 +80,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
                 currentPage += 1;
 
                 if (recordcount1 < currentPage) {
-                    currentPage = 0;
-                    currentPage += 1;
+                    currentPage = 1;
                 }
                 refreshPage();
                 break;
@@ -136,10 +137,10 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // FEATURE_NO_TITLE must be requested before setContentView, or Android throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, used as both the value and the mask.
-        getWindow().setFlags(1024, 1024);
-        this.sharedPrefs = getSharedPreferences(this.prefsFileName, 0);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is used as both the value and the mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.sharedPrefs = getSharedPreferences(this.prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
 
@@ -175,11 +176,11 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        initViews();
+        lockPortrait();
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        initAds();
-        setupClipboard();
-        initPreferences();
+        openDatabase();
+        insertStatuses();
+        loadIndex();
         if (sharedPrefs.getString("Jno_Second", null) == null) {
             queryStatus();
             // Without a saved page, the first row's second column is shown and currentPage stays
@@ -201,21 +202,21 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the first back-key press (code 4, repeat count 0) stores the page. The key is
+        // Only the first back-key press (repeat count 0) stores the page. The key is
         // passed on in both cases.
-        if (keyCode != 4 || event.getRepeatCount() != 0) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() != 0) {
             return super.onKeyDown(keyCode, event);
         }
         savePage();
         return super.onKeyDown(keyCode, event);
     }
 
-    public void initViews() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void initAds() {
+    public void openDatabase() {
         try {
             database = openOrCreateDatabase("A_2_4.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -225,7 +226,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
     }
 
     // Leaves exactly 856 rows keyed '1'..'856', at every start.
-    public void setupClipboard() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 856; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -233,7 +234,7 @@ public class A_2_4_kt extends Activity implements android.view.View.OnClickListe
         }
     }
 
-    public void initPreferences() {
+    public void loadIndex() {
         sharedPrefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         savedPage = sharedPrefs.getString("Jno_Second", null);
     }
