@@ -30,7 +30,7 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
     // Pre defined variable...
     int pageNumber = 1; // Default value should be 1...
     Cursor cursor;
-    private InterstitialAd adHandler;
+    private InterstitialAd interstitialAd;
     ClipboardManager clipboard;
     String savedIndex;
 
@@ -62,16 +62,16 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         // AndroidRuntimeException.
         requestWindowFeature(Window.FEATURE_NO_TITLE); // Hide title
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // Make full screen
-        // Mode 0 is MODE_PRIVATE, so only this app reads the file.
-        prefs = getSharedPreferences(prefsFileName, 0);
+        // MODE_PRIVATE lets only this app read the file.
+        prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         setContentView(R.layout.royalkt_master);
 
         // The interstitial starts loading now so it may be ready when a share, WhatsApp or copy
         // button is pressed. It is shown only if loading has finished by then.
-        adHandler = new InterstitialAd(this);
-        adHandler.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
-        adHandler.loadAd(adRequest2);
+        interstitialAd.loadAd(adRequest2);
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
         adView.loadAd(adRequest);
@@ -103,7 +103,7 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        initDatabaseHelper();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); // Clipboard service...
         createDatabase();
         openDatabase();
@@ -168,9 +168,9 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         {
             // The position is saved before the chooser takes the user away from this screen.
             saveCurrentIndex();
-            if (adHandler.isLoaded())
+            if (interstitialAd.isLoaded())
             {
-                adHandler.show();
+                interstitialAd.show();
             }
             else
             {
@@ -183,9 +183,9 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         }
         else if (currentButton.getId() == R.id.btn_wp1921) // WhatsApp Button is clicked...
         {
-            if (adHandler.isLoaded())
+            if (interstitialAd.isLoaded())
             {
-                adHandler.show();
+                interstitialAd.show();
             }
             else
             {
@@ -200,9 +200,9 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         }
         else if (currentButton.getId() == R.id.btn_copy1921) // Copy Button is clicked...
         {
-            if (adHandler.isLoaded())
+            if (interstitialAd.isLoaded())
             {
-                adHandler.show();
+                interstitialAd.show();
             }
             else
             {
@@ -225,7 +225,7 @@ public class A_3_3_kt extends Activity implements View.OnClickListener
         return super.onKeyDown(keyCode, event);
     }
 
-    public void initDatabaseHelper()
+    public void lockPortrait()
     {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

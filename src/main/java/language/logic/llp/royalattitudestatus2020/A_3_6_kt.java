@@ -37,7 +37,7 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
     Button copyButton;
 
     ClipboardManager clipboard;
-    private InterstitialAd adManager;
+    private InterstitialAd interstitialAd;
 
     Cursor cursor;
     SQLiteDatabase database;
@@ -87,17 +87,15 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
             pageIndex++;
             // Going past the last row wraps around to the first one.
             if (count2 < pageIndex) {
-                // Setting 0 and then incrementing leaves pageIndex at 1; with 752 rows, pressing
-                // next on 752 gives 1.
-                pageIndex = 0;
-                pageIndex++;
+                // With 752 rows, pressing next on 752 gives 1.
+                pageIndex = 1;
             }
             refreshPage();
         } else if (v.getId() == R.id.btn_share1921) {
             saveIndex();
             // The share goes ahead whether or not the interstitial was ready.
-            if (this.adManager.isLoaded()) {
-                this.adManager.show();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -106,8 +104,8 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", (String) mainText.getText());
             startActivity(Intent.createChooser(intent, "Share With Social Media"));
         } else if (v.getId() == R.id.btn_wp1921) {
-            if (this.adManager.isLoaded()) {
-                this.adManager.show();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -119,8 +117,8 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", (String) mainText.getText());
             startActivity(Intent.createChooser(intent, "Share With Social Media"));
         } else if (v.getId() == R.id.btn_copy1921) {
-            if (this.adManager.isLoaded()) {
-                this.adManager.show();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -144,10 +142,10 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
         setContentView(R.layout.royalkt_master);
         AdRequest adRequest;
 
-        adManager = new InterstitialAd(this);
-        adManager.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build();
-        adManager.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
         AdView adView = (AdView) findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("").addTestDevice("").build());
 
@@ -177,7 +175,7 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
 
-        setupViews();
+        lockPortrait();
 
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -223,7 +221,7 @@ public class A_3_6_kt extends Activity implements View.OnClickListener {
         return super.onKeyDown(keyCode, event);
     } // onKeyDown
 
-    public void setupViews() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -26,7 +26,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
 
     //variables
     String pageNumber ;
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     int currentPage = 1;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
@@ -60,8 +60,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             currentPage++;
             // Past the last row, the page wraps to 1; with 318 rows, 318 becomes 319 and then 1.
             if (cursorCount < currentPage) {
-                currentPage = 0;
-                currentPage++;
+                currentPage = 1;
             }
             showCurrentRow();
         } else if (v.getId() == R.id.btn_share1921) {
@@ -69,19 +68,19 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             saveIndex();
             // The interstitial shows only if it has finished loading; otherwise sharing goes ahead
             // without it.
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
-            Intent Sharebtn = new Intent(Intent.ACTION_SEND);
-            Sharebtn.setType("text/plain");
-            Sharebtn.putExtra(android.content.Intent.EXTRA_TEXT, (String) mainText.getText());
-            startActivity(Intent.createChooser(Sharebtn, "Share With Social Media"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) mainText.getText());
+            startActivity(Intent.createChooser(shareIntent, "Share With Social Media"));
 
         } else if (v.getId() == R.id.btn_wp1921) {
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -92,8 +91,8 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, (String) mainText.getText());
             startActivity(Intent.createChooser(whatsappIntent, "Share With Social Media"));
         } else if (v.getId() == R.id.btn_copy1921) {
-            if (adView.isLoaded()) {
-                adView.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 Log.d("AdsSample", "Interstitial ad Faild");
             }
@@ -106,7 +105,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
 
     Button btnBack,btnNext,btnShare,btnWhatsapp,btnCopy;
 
-    TextView mainText,contentView,pageCounterView;
+    TextView mainText,titleView,pageCounterView;
     Cursor cursor;
     SQLiteDatabase database;
     ClipboardManager clipboard;
@@ -124,16 +123,16 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
 
         setContentView(R.layout.royalkt_master);
 
-        adView = new InterstitialAd(this);
-        adView.setAdUnitId(getResources().getString(R.string.ad_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_interstitial));
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
                 .addTestDevice("")
                 .build();
-        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
-        // This local banner is separate from the interstitial field of the same name.
+        // This local banner is separate from the interstitial field.
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequestBanner =new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -164,7 +163,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
         btnCopy.setOnClickListener(this);
 
         mainText = (TextView) findViewById(R.id.main_SS1921);
-        contentView = (TextView)findViewById(R.id.title_lable1921);
+        titleView = (TextView)findViewById(R.id.title_lable1921);
         pageCounterView = (TextView)findViewById(R.id.royal_kt_lable1921);
 
         forcePortrait();
@@ -185,7 +184,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             queryRoyalStatus();
             // Column 1 holds the text that is displayed and shared.
             mainText.setText(cursor.getString(1).toString());
-            contentView.setText(getResources().getString(R.string.a_5_1));
+            titleView.setText(getResources().getString(R.string.a_5_1));
             // The total shown is a fixed 318, not the cursor's row count.
             pageCounterView.setText(currentPage + "/318");
         }
@@ -195,7 +194,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
             cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL='" + currentPage + "'", null);
             cursor.moveToFirst();
             mainText.setText(cursor.getString(1).toString());
-            contentView.setText(getResources().getString(R.string.a_5_1));
+            titleView.setText(getResources().getString(R.string.a_5_1));
 
             pageCounterView.setText(currentPage + "/318");
         }
@@ -249,7 +248,7 @@ public class A_5_1_kt  extends Activity implements View.OnClickListener{
         cursor = database.rawQuery("SELECT * FROM Royal_Status WHERE RYL=?", new String[]{"" + currentPage});
         cursor.moveToFirst();
         mainText.setText(cursor.getString(1).toString());
-        contentView.setText(getResources().getString(R.string.a_5_1));
+        titleView.setText(getResources().getString(R.string.a_5_1));
         pageCounterView.setText(currentPage + "/318");
     }
 }

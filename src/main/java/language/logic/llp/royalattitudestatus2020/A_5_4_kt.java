@@ -110,9 +110,7 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 			currentPage++;
 			// wrap around to the first status after the last one
 			if (total < currentPage) {
-				currentPage = 0;
-				page = currentPage + 1;
-				currentPage = page;
+				currentPage = 1;
 			}
 		}
 		showCurrentStatus();
@@ -120,9 +118,9 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is the Back key; the repeat check saves the position once per press, not on
+		// The repeat check saves the position once per press, not on
 		// auto-repeat.
-		if (keyCode == 4 && event.getRepeatCount() == 0) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			savePosition();
 		}
 		// The event still reaches the superclass, so Back keeps its usual behaviour.
@@ -134,8 +132,7 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 	super.onCreate(savedInstanceState);
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	// Mode 0 is MODE_PRIVATE.
-	prefs = getSharedPreferences(prefsFileName, 0);
+	prefs = getSharedPreferences(prefsFileName, MODE_PRIVATE);
 
 	setContentView(R.layout.royalkt_master);
 
@@ -185,7 +182,7 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 	initDatabase();
 
 	clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-	loadDatabaseContent();
+	insertStatuses();
 	initPreferencesEditor();
 	loadSavedPosition();
 
@@ -222,7 +219,7 @@ public class A_5_4_kt extends Activity implements OnClickListener {
 	}
 
 	// Leaves exactly 657 rows keyed '1'..'657', at every start.
-	public void loadDatabaseContent() {
+	public void insertStatuses() {
 		database.execSQL("DELETE FROM Royal_Status");
 		for (int i = 1; i <= 657; i++) {
 			database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",

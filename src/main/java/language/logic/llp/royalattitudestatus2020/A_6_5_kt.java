@@ -75,8 +75,7 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
             pageIndex = pageIndex + 1;
             // going past the last page wraps around to the first one
             if (total < pageIndex) {
-                pageIndex = 0;
-                pageIndex = pageIndex + 1;
+                pageIndex = 1;
             }
             refreshPageText();
         } else if (v.getId() == R.id.btn_share1921) {
@@ -134,13 +133,13 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
                 .build();
         interstitialAd.loadAd(adRequest);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequesta = new AdRequest.Builder()
+        AdRequest bannerRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
                 .addTestDevice("")
                 .build();
 
-        mAdView.loadAd(adRequesta);
+        mAdView.loadAd(bannerRequest);
         backButton = (Button) findViewById(R.id.btn_back1921);
         // Raises each button above overlapping views in the layout so it stays visible and
         // receives taps.
@@ -161,11 +160,11 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
         mainText = (TextView) findViewById(R.id.main_SS1921);
         titleLabel = (TextView) findViewById(R.id.title_lable1921);
         royalLabel = (TextView) findViewById(R.id.royal_kt_lable1921);
-        setupLayout();
+        lockPortrait();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); //clipboard service
-        setupPageStyle();
-        setupTypeface();
-        setupAdBanner();
+        openDatabase();
+        insertStatuses();
+        loadIndex();
         // The presence of this saved key decides whether to open on a specific row or on the first
         // one.
         String receivedValue = prefs.getString("Jno_Second", null);
@@ -196,12 +195,12 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setupLayout() {
+    public void lockPortrait() {
         if (this.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    public void setupPageStyle() {
+    public void openDatabase() {
         try {
             database = openOrCreateDatabase("A_6_5.db", SQLiteDatabase.CREATE_IF_NECESSARY, null);
             database.execSQL("CREATE TABLE IF NOT EXISTS Royal_Status(RYL VARCHAR,RSRname VARCHAR);");
@@ -211,7 +210,7 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
     }
 
     // Leaves exactly 309 rows keyed '1'..'309', at every start.
-    public void setupTypeface() {
+    public void insertStatuses() {
         database.execSQL("DELETE FROM Royal_Status");
         for (int i = 1; i <= 309; i++) {
             database.execSQL("INSERT INTO Royal_Status(RYL,RSRname) VALUES (?,?)",
@@ -219,7 +218,7 @@ public class A_6_5_kt extends Activity implements android.view.View.OnClickListe
         }
     }
 
-    public void setupAdBanner() {
+    public void loadIndex() {
         prefs = getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         pageNumber = prefs.getString("Jno_Second", null);
     }
